@@ -1,0 +1,93 @@
+package com.gartaro.hooverfly;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+
+/**
+ * Score screen: one bar runs from 0 to 100 percent, then shows the value passed as
+ * intVariableName.
+ */
+public class MainActivity7 extends AppCompatActivity {
+    private TextView txtProgress;
+    private ProgressBar progressBar;
+    int time; //field
+    private int pStatus = 0;
+    private Handler handler = new Handler();
+    MediaPlayer beep;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main7);
+        Intent i = getIntent();
+        // Uses a different extra key from the other result screens; 0 when absent.
+        time = i.getIntExtra("intVariableName", 0); //second parameter is necessary (use a constant in your app)
+    }
+    public void ShowTime(View view) {
+
+        beep = MediaPlayer.create(this, R.raw.beep);
+        beep.start();
+
+        txtProgress = (TextView) findViewById(R.id.txtProgress);
+        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        // Worker thread counts to 100 with 20 ms pauses and posts each step to the UI thread,
+        // since views may only be changed there.
+        new Thread(new Runnable() {
+            NumberFormat nf1 = new DecimalFormat("###");
+            // Captured when clicked, so the final label uses that value.
+            final int finalTime = time;
+            public void run() {
+                while (pStatus <= 100) {
+                    // Update the progress bar
+                    handler.post(new Runnable() {
+                        public void run() {
+                            progressBar.setProgress(pStatus);
+                            txtProgress.setText("     " + pStatus +" %\n Score?" );
+                            txtProgress.setVisibility(View.VISIBLE);
+                            // Switches to the score once the posted update sees 100; the two lines
+                            // are split by the embedded newline.
+                            if (pStatus == 100){
+                                txtProgress.setText("        " + nf1.format(finalTime) + "\nFLOWERS");
+                            }
+                        }
+                    });
+                    try {
+                        // Sleep for 20 milliseconds.
+                        //just to display the progress slowly
+                        Thread.sleep(20);
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
+                    pStatus ++;
+                }
+            }
+        }).start();
+        // Runs on the UI thread immediately after start(), while the worker uses the same counter.
+        pStatus = 0;
+
+    }
+    public void Next(View view) {
+        beep = MediaPlayer.create(this, R.raw.beep);
+        beep.start();
+        // Explicit intent naming the next screen class.
+        Intent iact8 = new Intent(this, MainActivity8.class); //need explicit intents
+        startActivity(iact8);
+
+
+    }
+    public void Previous(View view) {
+
+    }
+    public void ShowBestResult(View view) {
+
+    }
+}
