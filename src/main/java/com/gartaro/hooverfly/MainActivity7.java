@@ -1,6 +1,7 @@
 package com.gartaro.hooverfly;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
@@ -20,6 +21,7 @@ public class MainActivity7 extends AppCompatActivity {
     private TextView txtProgress;
     private ProgressBar progressBar;
     int time; //field
+    int best;
     private int pStatus = 0;
     private Handler handler = new Handler();
     MediaPlayer beep;
@@ -31,6 +33,10 @@ public class MainActivity7 extends AppCompatActivity {
         Intent i = getIntent();
         // Uses a different extra key from the other result screens; 0 when absent.
         time = i.getIntExtra("intVariableName", 0); //second parameter is necessary (use a constant in your app)
+        // The best score is kept across runs of the app, whether or not its button is pressed.
+        SharedPreferences prefs = getPreferences(MODE_PRIVATE);
+        best = Math.max(prefs.getInt("best", 0), time);
+        prefs.edit().putInt("best", best).apply();
     }
     public void ShowTime(View view) {
 
@@ -85,9 +91,18 @@ public class MainActivity7 extends AppCompatActivity {
 
     }
     public void Previous(View view) {
-
+        beep = MediaPlayer.create(this, R.raw.beep);
+        beep.start();
+        // Back to the fly game, to play it again.
+        Intent iact5 = new Intent(this, MainActivity5.class);
+        startActivity(iact5);
     }
     public void ShowBestResult(View view) {
-
+        beep = MediaPlayer.create(this, R.raw.beep);
+        beep.start();
+        txtProgress = (TextView) findViewById(R.id.txtProgress);
+        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        progressBar.setProgress(100);
+        txtProgress.setText("        " + best + "\nFLOWERS");
     }
 }

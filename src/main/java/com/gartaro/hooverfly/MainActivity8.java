@@ -1,0 +1,29 @@
+package com.gartaro.hooverfly;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+/**
+ * Screen before the second fly game; its button opens it.
+ */
+public class MainActivity8 extends AppCompatActivity {
+    MediaPlayer beep;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main8);
+    }
+    /**
+     * Plays the beep and opens MainActivity9.
+     */
+    public void Next(View view) {
+        beep = MediaPlayer.create(this, R.raw.beep);
+        beep.start();
+        Intent i = new Intent(this, MainActivity9.class);
+        startActivity(i);
+    }
+}
