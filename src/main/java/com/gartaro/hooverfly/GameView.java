@@ -332,6 +332,7 @@ public class GameView extends SurfaceView implements Runnable{
             }
         }
         else if (p == 8) {
+            playing = false;
             Intent iact7 = new Intent(this.getContext(), MainActivity7.class);
             iact7.putExtra("intVariableName", (int) (timeThisFrame1/1000));
             getContext().startActivity(iact7);

@@ -588,8 +588,9 @@ public class GameView0 extends SurfaceView implements Runnable{
             hooverY54 = hooverY54 + 20 * screenHeight / 800;
         }
         // When the last hoover's top passes the bottom edge, the result screen is started
-        // regardless of taps. The check runs on every update while the condition holds.
+        // regardless of taps, and the round ends.
         if(hooverY54>screenHeight) {
+            playing = false;
             Intent ires0 = new Intent(getContext(), MainActivity4.class);
             ires0.putExtra("intVariableNameTime", (int) (timeThisFrame1 / 1000));
             ires0.putExtra("intVariableNameCount", count);

@@ -422,8 +422,8 @@ public class GameView2 extends SurfaceView implements Runnable{
                 moveHoovers();
             }
         } else if (level ==8) {
-            // Past level 7 no movement happens, and this starts the score activity again on every
-            // frame while level is 8.
+            // Past level 7 no movement happens; this ends the round and starts the score activity.
+            playing = false;
             Intent iact10 = new Intent(getContext(), MainActivity10.class);
             iact10.putExtra("intVariableName", (int) (timeThisFrame1 / 1000));
             getContext().startActivity(iact10);

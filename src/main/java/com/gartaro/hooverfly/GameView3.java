@@ -974,10 +974,10 @@ public class GameView3 extends SurfaceView implements Runnable{
         }
 
 
-        // Opens the results screen once the last sprite is below the bottom edge. This check runs
-        // on every moving frame, including frames after it first becomes true, and it does not
-        // change playing.
+        // Opens the results screen once the last sprite is below the bottom edge, and ends the
+        // round.
         if(y54>h){
+            playing = false;
             Intent iact13 = new Intent(getContext(), MainActivity13.class);
             iact13.putExtra("intVariableNameTime", (int)(timeThisFrame1/1000));
             iact13.putExtra("intVariableNameCount", count);

@@ -90,12 +90,12 @@ public abstract class AppTestCase {
         idleUntil(() -> label.equals(text.getText().toString()));
     }
 
-    /** Ends a game thread, cutting its pauses short. */
+    /** Waits for a game thread to end, cutting its pauses short; fails if it keeps going. */
     static void stop(Thread gameThread) throws InterruptedException {
-        while (gameThread.isAlive()) {
+        idleUntil(() -> {
             gameThread.interrupt();
-            gameThread.join(100);
-        }
+            return !gameThread.isAlive();
+        });
     }
 
     /** What the ad service has logged: each load and show. */

@@ -8,6 +8,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,29 @@ public class FlyGameTest extends AppTestCase {
         Thread.interrupted();
         Intent scores = shadowOf(host).getNextStartedActivity();
         assertEquals(MainActivity7.class.getName(), scores.getComponent().getClassName());
+    }
+
+    @Test
+    public void flyGamesOpenScoresOnceAndEndAtLevel8() throws Exception {
+        ActivityController<MainActivity5> host = Robolectric.buildActivity(MainActivity5.class).create();
+        GameView game = host.get().gameView;
+        game.ourHolder = new CanvasHolder();
+        game.p = 8;
+        Intent scores = playUntilNextScreen(host, game);
+        stop(game.gameThread);
+        assertFalse(game.playing);
+        assertEquals(null, shadowOf(host.get()).getNextStartedActivity());
+        assertEquals(MainActivity7.class.getName(), scores.getComponent().getClassName());
+
+        ActivityController<MainActivity9> host2 = Robolectric.buildActivity(MainActivity9.class).create();
+        GameView2 game2 = host2.get().gameView2;
+        game2.ourHolder = new CanvasHolder();
+        game2.level = 8;
+        scores = playUntilNextScreen(host2, game2);
+        stop(game2.gameThread);
+        assertFalse(game2.playing);
+        assertEquals(null, shadowOf(host2.get()).getNextStartedActivity());
+        assertEquals(MainActivity10.class.getName(), scores.getComponent().getClassName());
     }
 
     @Test

@@ -57,17 +57,33 @@ public class TapGameTest extends AppTestCase {
     }
 
     @Test
-    public void game1LastHooverPastTheBottomOpensScores() {
-        MainActivity3 host = Robolectric.buildActivity(MainActivity3.class).create().get();
-        GameView0 game = host.gameView0;
+    public void tapGamesOpenScoresOnceAndEndWhenTheLastHooverIsPastTheBottom() throws Exception {
+        ActivityController<MainActivity3> host = Robolectric.buildActivity(MainActivity3.class).create();
+        GameView0 game = host.get().gameView0;
+        game.ourHolder = new CanvasHolder();
         touch(game, MotionEvent.ACTION_DOWN, game.hooverX + 1, game.hooverY + 1);
         game.moveHoovers();
-        assertEquals(null, shadowOf(host).getNextStartedActivity());
+        assertEquals(null, shadowOf(host.get()).getNextStartedActivity());
+        // Hoover 54 was tapped too, so its fall is a win, not a loss.
         game.hooverY54 = game.screenHeight + 1;
-        game.moveHoovers();
-        Intent scores = shadowOf(host).getNextStartedActivity();
+        game.dh54 = false;
+        Intent scores = playUntilNextScreen(host, game);
+        stop(game.gameThread);
+        assertFalse(game.playing);
+        assertEquals(null, shadowOf(host.get()).getNextStartedActivity());
         assertEquals(MainActivity4.class.getName(), scores.getComponent().getClassName());
         assertEquals(1, scores.getIntExtra("intVariableNameCount", -1));
+
+        ActivityController<MainActivity12> host2 = Robolectric.buildActivity(MainActivity12.class).create();
+        GameView3 game2 = host2.get().gameView3;
+        game2.ourHolder = new CanvasHolder();
+        game2.y54 = game2.h + 1;
+        game2.dh54 = false;
+        scores = playUntilNextScreen(host2, game2);
+        stop(game2.gameThread);
+        assertFalse(game2.playing);
+        assertEquals(null, shadowOf(host2.get()).getNextStartedActivity());
+        assertEquals(MainActivity13.class.getName(), scores.getComponent().getClassName());
     }
 
     @Test
