@@ -8,11 +8,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,12 +18,9 @@ import static org.robolectric.Shadows.shadowOf;
  * manifest's MAIN/LAUNCHER intent names, prints the home screen's button, presses it and prints
  * which screen opened. Run with: mvn -B -q test -Dtest=Start
  */
-@RunWith(RobolectricTestRunner.class)
-public class Start {
+public class Start extends AppTestCase {
     @Test
     public void start() throws Exception {
-        // Robolectric plays no sound; this lets MediaPlayer.create hand out players.
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(100, 0));
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> home =
