@@ -126,7 +126,7 @@ public class GameView extends SurfaceView implements Runnable{
                 // player left the screen vertically: game over
                 else if (y >= h || y <= 0) {
                     canvas = ourHolder.lockCanvas();
-                    canvas.drawColor(Color.argb(255, 26, 246, 282));
+                    canvas.drawColor(Color.argb(255, 26, 246, 255));
                     paint.setColor(Color.argb(255, 49, 10, 0));
                     paint2.setColor(Color.argb(155, 249, 10, 0));
                     paint.setTextSize(1F / 16 * w);
@@ -141,13 +141,14 @@ public class GameView extends SurfaceView implements Runnable{
                     getContext().startActivity(iact7);
                     fly.stop();
                     brokengmae = MediaPlayer.create(getContext(), R.raw.brokengame);
+                    brokengmae.setOnCompletionListener(MediaPlayer::release);
                     brokengmae.start();
                     break;
                 }
                 // circular collision with each hoover: game over
                 else if ((x - x2) * (x - x2) + (y - y2) * (y - y2) <= larg * larg) {
                     canvas = ourHolder.lockCanvas();
-                    canvas.drawColor(Color.argb(255, 26, 246, 282));
+                    canvas.drawColor(Color.argb(255, 26, 246, 255));
                     paint.setColor(Color.argb(255, 49, 10, 0));
                     paint2.setColor(Color.argb(155, 249, 10, 0));
                     paint.setTextSize(1F / 16 * w);
@@ -161,12 +162,13 @@ public class GameView extends SurfaceView implements Runnable{
                     getContext().startActivity(iact7);
                     fly.stop();
                     brokengmae = MediaPlayer.create(getContext(), R.raw.brokengame);
+                    brokengmae.setOnCompletionListener(MediaPlayer::release);
                     brokengmae.start();
                     break;
                 }
                 else if ((x - x3) * (x - x3) + (y - y3) * (y - y3) <= larg * larg) {
                     canvas = ourHolder.lockCanvas();
-                    canvas.drawColor(Color.argb(255, 26, 246, 282));
+                    canvas.drawColor(Color.argb(255, 26, 246, 255));
                     paint.setColor(Color.argb(255, 49, 10, 0));
                     paint2.setColor(Color.argb(155, 249, 10, 0));
                     paint.setTextSize(1F / 16 * w);
@@ -180,12 +182,13 @@ public class GameView extends SurfaceView implements Runnable{
                     getContext().startActivity(iact7);
                     fly.stop();
                     brokengmae = MediaPlayer.create(getContext(), R.raw.brokengame);
+                    brokengmae.setOnCompletionListener(MediaPlayer::release);
                     brokengmae.start();
                     break;
                 }
                 else if ((x - x4) * (x - x4) + (y - y4) * (y - y4) <= larg * larg) {
                     canvas = ourHolder.lockCanvas();
-                    canvas.drawColor(Color.argb(255, 26, 246, 282));
+                    canvas.drawColor(Color.argb(255, 26, 246, 255));
                     paint.setColor(Color.argb(255, 49, 10, 0));
                     paint2.setColor(Color.argb(155, 249, 10, 0));
                     paint.setTextSize(1F / 16 * w);
@@ -199,12 +202,13 @@ public class GameView extends SurfaceView implements Runnable{
                     getContext().startActivity(iact7);
                     fly.stop();
                     brokengmae = MediaPlayer.create(getContext(), R.raw.brokengame);
+                    brokengmae.setOnCompletionListener(MediaPlayer::release);
                     brokengmae.start();
                     break;
                 }
                 else if ((x - x5) * (x - x5) + (y - y5) * (y - y5) <= larg * larg) {
                     canvas = ourHolder.lockCanvas();
-                    canvas.drawColor(Color.argb(255, 26, 246, 282));
+                    canvas.drawColor(Color.argb(255, 26, 246, 255));
                     paint.setColor(Color.argb(255, 49, 10, 0));
                     paint2.setColor(Color.argb(155, 249, 10, 0));
                     paint.setTextSize(1F / 16 * w);
@@ -218,12 +222,13 @@ public class GameView extends SurfaceView implements Runnable{
                     getContext().startActivity(iact7);
                     fly.stop();
                     brokengmae = MediaPlayer.create(getContext(), R.raw.brokengame);
+                    brokengmae.setOnCompletionListener(MediaPlayer::release);
                     brokengmae.start();
                     break;
                 }
                 else if ((x - x6) * (x - x6) + (y - y6) * (y - y6) <= larg * larg) {
                     canvas = ourHolder.lockCanvas();
-                    canvas.drawColor(Color.argb(255, 26, 246, 282));
+                    canvas.drawColor(Color.argb(255, 26, 246, 255));
                     paint.setColor(Color.argb(255, 49, 10, 0));
                     paint2.setColor(Color.argb(155, 249, 10, 0));
                     paint.setTextSize(1F / 16 * w);
@@ -237,6 +242,7 @@ public class GameView extends SurfaceView implements Runnable{
                     getContext().startActivity(iact7);
                     fly.stop();
                     brokengmae = MediaPlayer.create(getContext(), R.raw.brokengame);
+                    brokengmae.setOnCompletionListener(MediaPlayer::release);
                     brokengmae.start();
                     break;
                 }
@@ -418,15 +424,15 @@ public class GameView extends SurfaceView implements Runnable{
         // could return a null canvas.
         if(ourHolder.getSurface().isValid()){
             canvas = ourHolder.lockCanvas();
-            canvas.drawColor(Color.argb(255, 26, 246, 282));
+            canvas.drawColor(Color.argb(255, 26, 246, 255));
             paint.setColor(Color.argb(255, 49, 10, 0));
 
             // alternate the two sprites every 100 ms
             if ((timeThisFrame1/100)%2 == 0) {
-                canvas.drawBitmap(hoover,10,y,paint);
+                canvas.drawBitmap(hoover,x,y,paint);
             }
             else {
-                canvas.drawBitmap(hooverprime,10,y,paint);
+                canvas.drawBitmap(hooverprime,x,y,paint);
             }
             if ((timeThisFrame1/100)%2 == 0) {
                 canvas.drawBitmap(hoover,x2,y2,paint);
@@ -464,6 +470,8 @@ public class GameView extends SurfaceView implements Runnable{
     @RequiresApi(api = Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     public void pause(){
         playing = false;
+        // Cuts the thread's pause between rounds short, so that the join does not wait it out.
+        gameThread.interrupt();
         try {
             gameThread.join();
         } catch (InterruptedException e) {
@@ -479,16 +487,31 @@ public class GameView extends SurfaceView implements Runnable{
         gameThread = new Thread(this);
         gameThread.start();
     }
+    /**
+     * The view leaves with its screen: the round ends and the fly sound's player is freed.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        pause();
+        if (fly != null) {
+            fly.release();
+        }
+    }
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
         // ACTION_MASK strips the pointer-index bits, so multi-touch down and up events still match
         // these cases.
         switch (motionEvent.getAction() & MotionEvent.ACTION_MASK){
             case MotionEvent.ACTION_DOWN:
-                // A new player is created on every press. The game-over branches stop only the
-                // latest one.
+                // A new player is created on every press, and the one before it is released. The
+                // game-over branches stop the latest one.
+                MediaPlayer last = fly;
                 fly = MediaPlayer.create(getContext(), R.raw.flysound);
                 fly.start();
+                if (last != null) {
+                    last.release();
+                }
                 // Holding the screen makes the player rise and letting go makes it fall. The two
                 // flags are never true together, so update applies only one step.
                 isMoving = false;

@@ -587,9 +587,9 @@ public class GameView0 extends SurfaceView implements Runnable{
             hooverX54 = hooverX54;
             hooverY54 = hooverY54 + 20 * screenHeight / 800;
         }
-        // When the last hoover's top passes the bottom edge, the result screen is started
-        // regardless of taps, and the round ends.
-        if(hooverY54>screenHeight) {
+        // When the last hoover was tapped and its top passes the bottom edge, the result screen is
+        // started and the round ends; an untapped one ends the round in run().
+        if(hooverY54>screenHeight && !dh54) {
             playing = false;
             Intent ires0 = new Intent(getContext(), MainActivity4.class);
             ires0.putExtra("intVariableNameTime", (int) (timeThisFrame1 / 1000));
@@ -1166,6 +1166,8 @@ public class GameView0 extends SurfaceView implements Runnable{
     @RequiresApi(api = Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     public void pause()
     {playing=false;
+        // Cuts the thread's pause between rounds short, so that the join does not wait it out.
+        gameThread.interrupt();
         try {
             gameThread.join();
         } catch (InterruptedException e) {
@@ -1180,6 +1182,18 @@ public class GameView0 extends SurfaceView implements Runnable{
         playing = true;
         gameThread = new Thread(this);
         gameThread.start();
+    }
+
+    /**
+     * The view leaves with its screen: the round ends and its three players are freed.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        pause();
+        fly.release();
+        pass.release();
+        squeeze.release();
     }
 
     /**

@@ -176,6 +176,7 @@ public class GameView2 extends SurfaceView implements Runnable{
                     // is null if the player never touched.
                     fly.stop();
                     brokengmae = MediaPlayer.create(getContext(), R.raw.brokengame);
+                    brokengmae.setOnCompletionListener(MediaPlayer::release);
                     brokengmae.start();
                     try {
                         Thread.sleep(500);
@@ -207,6 +208,7 @@ public class GameView2 extends SurfaceView implements Runnable{
                     getContext().startActivity(iact10);
                     fly.stop();
                     brokengmae = MediaPlayer.create(getContext(), R.raw.brokengame);
+                    brokengmae.setOnCompletionListener(MediaPlayer::release);
                     brokengmae.start();
                     try {
                         Thread.sleep(500);
@@ -236,6 +238,7 @@ public class GameView2 extends SurfaceView implements Runnable{
                     getContext().startActivity(iact10);
                     fly.stop();
                     brokengmae = MediaPlayer.create(getContext(), R.raw.brokengame);
+                    brokengmae.setOnCompletionListener(MediaPlayer::release);
                     brokengmae.start();
                     try {
                         Thread.sleep(500);
@@ -265,6 +268,7 @@ public class GameView2 extends SurfaceView implements Runnable{
                     getContext().startActivity(iact10);
                     fly.stop();
                     brokengmae = MediaPlayer.create(getContext(), R.raw.brokengame);
+                    brokengmae.setOnCompletionListener(MediaPlayer::release);
                     brokengmae.start();
                     try {
                         Thread.sleep(500);
@@ -294,6 +298,7 @@ public class GameView2 extends SurfaceView implements Runnable{
                     getContext().startActivity(iact10);
                     fly.stop();
                     brokengmae = MediaPlayer.create(getContext(), R.raw.brokengame);
+                    brokengmae.setOnCompletionListener(MediaPlayer::release);
                     brokengmae.start();
                     try {
                         Thread.sleep(500);
@@ -323,6 +328,7 @@ public class GameView2 extends SurfaceView implements Runnable{
                     getContext().startActivity(iact10);
                     fly.stop();
                     brokengmae = MediaPlayer.create(getContext(), R.raw.brokengame);
+                    brokengmae.setOnCompletionListener(MediaPlayer::release);
                     brokengmae.start();
                     try {
                         Thread.sleep(500);
@@ -579,12 +585,11 @@ public class GameView2 extends SurfaceView implements Runnable{
             // Alternates the two sprite frames every 100 ms of round time: 0 to 99 ms draws
             // hoover, 100 to 199 ms draws hooverprime.
             if (timeThisFrame1 /100 % 2 == 0) {
-                // The player is drawn at a fixed x of 10 px while collisions use flyX, which
-                // equals 10 only on a 480 px wide screen.
-                canvas.drawBitmap(hoover, 10,
+                // The player is drawn at flyX, where the collisions take it to be.
+                canvas.drawBitmap(hoover, flyX,
                         flyY, paint);      //put hoover on canvas at screen coords top left, y
             } else {
-                canvas.drawBitmap(hooverprime, 10,
+                canvas.drawBitmap(hooverprime, flyX,
                         flyY, paint);      //put hoover on canvas at screen coords top left, y
             }
 
@@ -636,6 +641,8 @@ public class GameView2 extends SurfaceView implements Runnable{
     @RequiresApi(api = Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     public void pause() {
         playing = false;
+        // Cuts the thread's pause between rounds short, so that the join does not wait it out.
+        gameThread.interrupt();
         try {
             gameThread.join();
         } catch (InterruptedException e) {
@@ -651,6 +658,18 @@ public class GameView2 extends SurfaceView implements Runnable{
         gameThread = new Thread(this);
         gameThread.start();
     }
+
+    /**
+     * The view leaves with its screen: the round ends and the fly sound's player is freed.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        pause();
+        if (fly != null) {
+            fly.release();
+        }
+    }
     // The SurfaceView class implements onTouchListener
     // So we can override this method and detect screen touches.
     @Override
@@ -659,10 +678,14 @@ public class GameView2 extends SurfaceView implements Runnable{
             // Player has pressed the screen
 
             case MotionEvent.ACTION_DOWN:
-                // A new MediaPlayer is created on every press and the previous one is not
+                // A new MediaPlayer is created on every press, and the one before it is
                 // released.
+                MediaPlayer last = fly;
                 fly=MediaPlayer.create(getContext(), R.raw.flysound);
                 fly.start();
+                if (last != null) {
+                    last.release();
+                }
                 // Holding the screen makes the player rise; releasing makes it fall.
                 isMoving=false;
                 isMovingup=true;

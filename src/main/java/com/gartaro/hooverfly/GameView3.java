@@ -443,8 +443,8 @@ public class GameView3 extends SurfaceView implements Runnable{
             }
 
             try {
-                // With playing false this sleep only delays the thread's exit, and pause's join()
-                // waits through it.
+                // With playing false this sleep only delays the thread's exit; pause() interrupts
+                // it.
                 Thread.sleep(4000);
             }
             catch(InterruptedException e){
@@ -974,9 +974,9 @@ public class GameView3 extends SurfaceView implements Runnable{
         }
 
 
-        // Opens the results screen once the last sprite is below the bottom edge, and ends the
-        // round.
-        if(y54>h){
+        // Opens the results screen once the last sprite, tapped, is below the bottom edge, and ends
+        // the round; an untapped one ends the round in run().
+        if(y54>h && !dh54){
             playing = false;
             Intent iact13 = new Intent(getContext(), MainActivity13.class);
             iact13.putExtra("intVariableNameTime", (int)(timeThisFrame1/1000));
@@ -1502,6 +1502,8 @@ public class GameView3 extends SurfaceView implements Runnable{
     @RequiresApi(api = Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     public void pause(){
         playing = false;
+        // Cuts the thread's pause between rounds short, so that the join does not wait it out.
+        gameThread.interrupt();
         try{
             gameThread.join();
         }catch(InterruptedException e){
@@ -1517,6 +1519,18 @@ public class GameView3 extends SurfaceView implements Runnable{
         playing=true;
         gameThread = new Thread(this);
         gameThread.start();
+    }
+
+    /**
+     * The view leaves with its screen: the round ends and its three players are freed.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        pause();
+        fly.release();
+        pass.release();
+        squeeze.release();
     }
     /**
      * Handles only ACTION_DOWN. A press starts movement and is hit-tested against every sprite, so

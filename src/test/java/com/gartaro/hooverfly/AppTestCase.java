@@ -84,6 +84,15 @@ public abstract class AppTestCase {
         return shadowOf(host.get()).getNextStartedActivity();
     }
 
+    /** Shows a game's screen, lets its round run a moment, then closes it; returns the ms closing took. */
+    static long closeWhilePlaying(ActivityController<? extends Activity> host) throws InterruptedException {
+        host.start().resume().visible();
+        Thread.sleep(100);
+        long closing = System.currentTimeMillis();
+        host.pause().stop().destroy();
+        return System.currentTimeMillis() - closing;
+    }
+
     /** Waits for a score bar to finish on its final label. */
     static void awaitLabel(Activity activity, int id, String label) throws InterruptedException {
         TextView text = (TextView) activity.findViewById(id);

@@ -1,11 +1,13 @@
 package com.gartaro.hooverfly;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.MotionEvent;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -91,6 +93,33 @@ public class FlyGameTest extends AppTestCase {
         assertFalse(game2.playing);
         assertEquals(null, shadowOf(host2.get()).getNextStartedActivity());
         assertEquals(MainActivity10.class.getName(), scores.getComponent().getClassName());
+    }
+
+    @Test
+    public void flyGamesFreeEachPressPlayerAndEndAtOnceWhenTheirScreenCloses() throws Exception {
+        ActivityController<MainActivity5> host = Robolectric.buildActivity(MainActivity5.class).create();
+        GameView game = host.get().gameView;
+        game.ourHolder = new CanvasHolder();
+        touch(game, MotionEvent.ACTION_DOWN, 10, 10);
+        MediaPlayer first = game.fly;
+        touch(game, MotionEvent.ACTION_DOWN, 10, 10);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        long closing = closeWhilePlaying(host);
+        assertTrue(closing < 2000);
+        assertFalse(game.gameThread.isAlive());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(game.fly).getState());
+
+        ActivityController<MainActivity9> host2 = Robolectric.buildActivity(MainActivity9.class).create();
+        GameView2 game2 = host2.get().gameView2;
+        game2.ourHolder = new CanvasHolder();
+        touch(game2, MotionEvent.ACTION_DOWN, 10, 10);
+        first = game2.fly;
+        touch(game2, MotionEvent.ACTION_DOWN, 10, 10);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        closing = closeWhilePlaying(host2);
+        assertTrue(closing < 2000);
+        assertFalse(game2.gameThread.isAlive());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(game2.fly).getState());
     }
 
     @Test

@@ -1,11 +1,15 @@
 package com.gartaro.hooverfly;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.MotionEvent;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -84,6 +88,58 @@ public class TapGameTest extends AppTestCase {
         assertFalse(game2.playing);
         assertEquals(null, shadowOf(host2.get()).getNextStartedActivity());
         assertEquals(MainActivity13.class.getName(), scores.getComponent().getClassName());
+    }
+
+    @Test
+    public void tapGamesEndOnceWithTheInterstitialWhenTheLastHooverFallsUntapped() throws Exception {
+        ActivityController<MainActivity3> host = Robolectric.buildActivity(MainActivity3.class).create();
+        GameView0 game = host.get().gameView0;
+        game.ourHolder = new CanvasHolder();
+        // Hoover 48 was tapped and is gone, and 54 stands untapped on the bottom edge: the first
+        // move takes it past.
+        game.hooverY48 = game.screenHeight + 1;
+        game.dh48 = false;
+        game.hooverY54 = game.screenHeight;
+        Intent scores = playUntilNextScreen(host, game);
+        stop(game.gameThread);
+        assertEquals(null, shadowOf(host.get()).getNextStartedActivity());
+        assertEquals(MainActivity4.class.getName(), scores.getComponent().getClassName());
+        assertTrue(ads().contains("interstitial shown"));
+
+        ActivityController<MainActivity12> host2 = Robolectric.buildActivity(MainActivity12.class).create();
+        GameView3 game2 = host2.get().gameView3;
+        game2.ourHolder = new CanvasHolder();
+        game2.y48 = game2.h + 1;
+        game2.dh48 = false;
+        game2.y54 = game2.h;
+        scores = playUntilNextScreen(host2, game2);
+        stop(game2.gameThread);
+        assertEquals(null, shadowOf(host2.get()).getNextStartedActivity());
+        assertEquals(MainActivity13.class.getName(), scores.getComponent().getClassName());
+        assertEquals(2, Collections.frequency(ads(), "interstitial shown"));
+    }
+
+    @Test
+    public void tapGamesFreeTheirPlayersAndEndAtOnceWhenTheirScreenCloses() throws Exception {
+        ActivityController<MainActivity3> host = Robolectric.buildActivity(MainActivity3.class).create();
+        GameView0 game = host.get().gameView0;
+        game.ourHolder = new CanvasHolder();
+        long closing = closeWhilePlaying(host);
+        assertTrue(closing < 2000);
+        assertFalse(game.gameThread.isAlive());
+        for (MediaPlayer player : new MediaPlayer[] {game.fly, game.pass, game.squeeze}) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
+
+        ActivityController<MainActivity12> host2 = Robolectric.buildActivity(MainActivity12.class).create();
+        GameView3 game2 = host2.get().gameView3;
+        game2.ourHolder = new CanvasHolder();
+        closing = closeWhilePlaying(host2);
+        assertTrue(closing < 2000);
+        assertFalse(game2.gameThread.isAlive());
+        for (MediaPlayer player : new MediaPlayer[] {game2.fly, game2.pass, game2.squeeze}) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
     }
 
     @Test
