@@ -22,6 +22,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public void Next(View view) {
         beep = MediaPlayer.create(this, R.raw.beep);
+        beep.setOnCompletionListener(MediaPlayer::release);
         beep.start();
         Intent i = new Intent(this, MainActivity3.class);
         startActivity(i);

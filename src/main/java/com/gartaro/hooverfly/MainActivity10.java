@@ -20,7 +20,6 @@ public class MainActivity10 extends AppCompatActivity{
 
     MediaPlayer beep;
 private ProgressBar progressBar;
-    private int pStatus = 0;
     private TextView txtProgress;
 
     private Handler handler = new Handler();
@@ -35,6 +34,7 @@ setContentView(R.layout.activity_main10);
 
     public void ShowTime(View view) {
         beep=MediaPlayer.create(this, R.raw.beep);
+        beep.setOnCompletionListener(MediaPlayer::release);
         beep.start();
         txtProgress = (TextView) findViewById(R.id.txtProgress);
         progressBar = (ProgressBar) findViewById(R.id.progressBar);
@@ -45,6 +45,8 @@ final int finalTime = time;
         new Thread(new Runnable() {
 
             NumberFormat nf1 = new DecimalFormat("###");
+            // Each press counts from 0 on its own, so another press neither resets nor skips it.
+            private int pStatus = 0;
 
             @Override
             public void run() {
@@ -57,13 +59,14 @@ final int finalTime = time;
                         @Override
                         public void run() {
                             // pStatus is read when the posted runnable runs, not when it was
-                            // posted, so steps may show a later value.
+                            // posted, so steps may show a later value, and a late last step
+                            // still shows the score.
                             progressBar.setProgress(pStatus);
 
                             txtProgress.setText("     " + pStatus + " %\n Score?");
                             txtProgress.setVisibility(View.VISIBLE);
 
-                            if (pStatus == 100) {
+                            if (pStatus >= 100) {
 
                                 txtProgress.setText("        " + nf1.format(finalTime) + "\nFLOWERS");
                             }
@@ -82,13 +85,12 @@ final int finalTime = time;
             }
 
         }).start();
-        //Reset progress for the next run
-        pStatus = 0;
 
     }
 
     public void Next(View view) {
         beep=MediaPlayer.create(this, R.raw.beep);
+        beep.setOnCompletionListener(MediaPlayer::release);
         beep.start();
         Intent iact11 = new Intent(this, MainActivity11.class);
         startActivity(iact11);

@@ -22,6 +22,7 @@ public class MainActivity11 extends AppCompatActivity {
      */
     public void Next(View view) {
         beep = MediaPlayer.create(this, R.raw.beep);
+        beep.setOnCompletionListener(MediaPlayer::release);
         beep.start();
         Intent i = new Intent(this, MainActivity12.class);
         startActivity(i);

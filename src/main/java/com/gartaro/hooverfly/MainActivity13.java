@@ -26,8 +26,6 @@ public class MainActivity13 extends AppCompatActivity {
     private ProgressBar progressBar, progressBar2;
     int time; //field
     int counthoovers=0;
-    private int pStatus = 0;
-    private int pStatus2 = 0;
     private Handler handler = new Handler();
     MediaPlayer beep;
 
@@ -69,6 +67,7 @@ public class MainActivity13 extends AppCompatActivity {
     public void ShowTime(View view) {
 
         beep = MediaPlayer.create(this, R.raw.beep);
+        beep.setOnCompletionListener(MediaPlayer::release);
         beep.start();
 
         txtProgress = (TextView) findViewById(R.id.txtProgress);
@@ -79,6 +78,8 @@ public class MainActivity13 extends AppCompatActivity {
             // Copies time when the thread is created, so later changes to the field do not alter
             // the shown value.
             final int finalTime = time;
+            // Each press counts from 0 on its own, so another press neither resets nor skips it.
+            private int pStatus = 0;
             public void run() {
 
                 // Runs 101 steps (0 through 100) with a 20 ms sleep each, about two seconds in
@@ -94,8 +95,8 @@ public class MainActivity13 extends AppCompatActivity {
                             txtProgress.setVisibility(View.VISIBLE);
 
                             // The posted runnable reads pStatus when it runs, not when it was
-                            // posted, so the final text only appears if a run sees exactly 100.
-                            if (pStatus == 100){
+                            // posted, so any run that sees 100 or more shows the final text.
+                            if (pStatus >= 100){
                                 txtProgress.setText(" " + nf1.format(finalTime));
                             }
                         }
@@ -111,9 +112,6 @@ public class MainActivity13 extends AppCompatActivity {
                 }
             }
         }).start();
-        // Runs on the UI thread right after start(), while the worker is already counting on the
-        // same field.
-        pStatus = 0;
 
 
     }
@@ -125,6 +123,7 @@ public class MainActivity13 extends AppCompatActivity {
         displayInterstitial();
 
         beep = MediaPlayer.create(this, R.raw.beep);
+        beep.setOnCompletionListener(MediaPlayer::release);
         beep.start();
 
         txtProgress2 = (TextView) findViewById(R.id.txtProgress2);
@@ -134,6 +133,8 @@ public class MainActivity13 extends AppCompatActivity {
             NumberFormat nf2 = new DecimalFormat("###");
             // Copies counthoovers at click time for the final label.
             final int finalCounthoovers = counthoovers;
+            // Each press counts from 0 on its own, so another press neither resets nor skips it.
+            private int pStatus2 = 0;
             public void run() {
 
                 while (pStatus2 <= 100) {
@@ -146,7 +147,7 @@ public class MainActivity13 extends AppCompatActivity {
                             txtProgress2.setText("  " + pStatus2 +" %" );
                             txtProgress2.setVisibility(View.VISIBLE);
 
-                            if (pStatus2 == 100){
+                            if (pStatus2 >= 100){
                                 txtProgress2.setText(" " + nf2.format(finalCounthoovers));
                             }
                         }
@@ -162,13 +163,13 @@ public class MainActivity13 extends AppCompatActivity {
                 }
             }
         }).start();
-        pStatus2 = 0;
 
     }
 
     public void HomeScreen(View view) {
 
         beep = MediaPlayer.create(this, R.raw.beep);
+        beep.setOnCompletionListener(MediaPlayer::release);
         beep.start();
 
         Intent intent = new Intent(getApplicationContext(),MainActivity.class);

@@ -26,8 +26,6 @@ public class MainActivity4 extends AppCompatActivity {
     private ProgressBar progressBar, progressBar2;
     int time; //field
     int counthoovers=0;
-    private int pStatus = 0;
-    private int pStatus2 = 0;
     private Handler handler = new Handler();
     MediaPlayer beep;
 
@@ -66,6 +64,7 @@ public class MainActivity4 extends AppCompatActivity {
     public void ShowTime(View view) {
 
         beep = MediaPlayer.create(this, R.raw.beep);
+        beep.setOnCompletionListener(MediaPlayer::release);
         beep.start();
 
         txtProgress = (TextView) findViewById(R.id.txtProgress);
@@ -75,6 +74,8 @@ public class MainActivity4 extends AppCompatActivity {
             NumberFormat nf1 = new DecimalFormat("###");
             // Captured at click time so the final label keeps that value.
             final int finalTime = time;
+            // Each press counts from 0 on its own, so another press neither resets nor skips it.
+            private int pStatus = 0;
             public void run() {
 
                 // 101 iterations, 0 to 100 inclusive, about two seconds.
@@ -88,9 +89,9 @@ public class MainActivity4 extends AppCompatActivity {
                   txtProgress.setText(" " + pStatus +" %" );
                             txtProgress.setVisibility(View.VISIBLE);
 
-                            // pStatus is read when the post runs, so the last label depends on it
-                            // still being 100 then.
-                            if (pStatus == 100){
+                            // pStatus is read when the post runs, so a post that runs after the
+                            // count has passed 100 shows the time too.
+                            if (pStatus >= 100){
                                 txtProgress.setText(" " + nf1.format(finalTime));
                             }
                         }
@@ -106,9 +107,6 @@ public class MainActivity4 extends AppCompatActivity {
                 }
             }
         }).start();
-        // Executes on the UI thread immediately after starting the worker, which shares this
-        // field.
-        pStatus = 0;
 
 
     }
@@ -119,6 +117,7 @@ public class MainActivity4 extends AppCompatActivity {
         displayInterstitial();
 
         beep = MediaPlayer.create(this, R.raw.beep);
+        beep.setOnCompletionListener(MediaPlayer::release);
         beep.start();
 
         txtProgress2 = (TextView) findViewById(R.id.txtProgress2);
@@ -127,6 +126,8 @@ public class MainActivity4 extends AppCompatActivity {
         new Thread(new Runnable() {
             NumberFormat nf2 = new DecimalFormat("###");
             final int finalCounthoovers = counthoovers;
+            // Each press counts from 0 on its own, so another press neither resets nor skips it.
+            private int pStatus2 = 0;
             public void run() {
 
                 while (pStatus2 <= 100) {
@@ -139,7 +140,7 @@ public class MainActivity4 extends AppCompatActivity {
                             txtProgress2.setText("  " + pStatus2 +" %" );
                             txtProgress2.setVisibility(View.VISIBLE);
 
-                            if (pStatus2 == 100){
+                            if (pStatus2 >= 100){
                                 txtProgress2.setText(" " + nf2.format(finalCounthoovers));
                             }
                         }
@@ -155,7 +156,6 @@ public class MainActivity4 extends AppCompatActivity {
                 }
             }
         }).start();
-        pStatus2 = 0;
 
     }
     /**
@@ -164,6 +164,7 @@ public class MainActivity4 extends AppCompatActivity {
     public void Next(View view) {
 
         beep = MediaPlayer.create(this, R.raw.beep);
+        beep.setOnCompletionListener(MediaPlayer::release);
         beep.start();
         Intent i3 = new Intent(this, MainActivity5.class);
         startActivity(i3);

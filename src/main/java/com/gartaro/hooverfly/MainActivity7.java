@@ -22,7 +22,6 @@ public class MainActivity7 extends AppCompatActivity {
     private ProgressBar progressBar;
     int time; //field
     int best;
-    private int pStatus = 0;
     private Handler handler = new Handler();
     MediaPlayer beep;
 
@@ -41,6 +40,7 @@ public class MainActivity7 extends AppCompatActivity {
     public void ShowTime(View view) {
 
         beep = MediaPlayer.create(this, R.raw.beep);
+        beep.setOnCompletionListener(MediaPlayer::release);
         beep.start();
 
         txtProgress = (TextView) findViewById(R.id.txtProgress);
@@ -51,6 +51,8 @@ public class MainActivity7 extends AppCompatActivity {
             NumberFormat nf1 = new DecimalFormat("###");
             // Captured when clicked, so the final label uses that value.
             final int finalTime = time;
+            // Each press counts from 0 on its own, so another press neither resets nor skips it.
+            private int pStatus = 0;
             public void run() {
                 while (pStatus <= 100) {
                     // Update the progress bar
@@ -59,9 +61,9 @@ public class MainActivity7 extends AppCompatActivity {
                             progressBar.setProgress(pStatus);
                             txtProgress.setText("     " + pStatus +" %\n Score?" );
                             txtProgress.setVisibility(View.VISIBLE);
-                            // Switches to the score once the posted update sees 100; the two lines
-                            // are split by the embedded newline.
-                            if (pStatus == 100){
+                            // Switches to the score once the posted update sees 100 or more, even
+                            // when it runs late; the two lines are split by the embedded newline.
+                            if (pStatus >= 100){
                                 txtProgress.setText("        " + nf1.format(finalTime) + "\nFLOWERS");
                             }
                         }
@@ -77,12 +79,11 @@ public class MainActivity7 extends AppCompatActivity {
                 }
             }
         }).start();
-        // Runs on the UI thread immediately after start(), while the worker uses the same counter.
-        pStatus = 0;
 
     }
     public void Next(View view) {
         beep = MediaPlayer.create(this, R.raw.beep);
+        beep.setOnCompletionListener(MediaPlayer::release);
         beep.start();
         // Explicit intent naming the next screen class.
         Intent iact8 = new Intent(this, MainActivity8.class); //need explicit intents
@@ -92,6 +93,7 @@ public class MainActivity7 extends AppCompatActivity {
     }
     public void Previous(View view) {
         beep = MediaPlayer.create(this, R.raw.beep);
+        beep.setOnCompletionListener(MediaPlayer::release);
         beep.start();
         // Back to the fly game, to play it again.
         Intent iact5 = new Intent(this, MainActivity5.class);
@@ -99,6 +101,7 @@ public class MainActivity7 extends AppCompatActivity {
     }
     public void ShowBestResult(View view) {
         beep = MediaPlayer.create(this, R.raw.beep);
+        beep.setOnCompletionListener(MediaPlayer::release);
         beep.start();
         txtProgress = (TextView) findViewById(R.id.txtProgress);
         progressBar = (ProgressBar) findViewById(R.id.progressBar);

@@ -22,6 +22,7 @@ public class MainActivity8 extends AppCompatActivity {
      */
     public void Next(View view) {
         beep = MediaPlayer.create(this, R.raw.beep);
+        beep.setOnCompletionListener(MediaPlayer::release);
         beep.start();
         Intent i = new Intent(this, MainActivity9.class);
         startActivity(i);

@@ -77,4 +77,23 @@ public class ScoreScreensTest extends AppTestCase {
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
     }
+
+    @Test
+    public void barsEndOnTheirValuesWhenPressedTwiceOrWhenTheScreenIsBusyTillTheyAreDone() throws Exception {
+        MainActivity7 screen2 = screen(MainActivity7.class, scores(MainActivity7.class, "intVariableName", 5));
+        MainActivity10 screen3 = screen(MainActivity10.class, scores(MainActivity10.class, "intVariableName", 12));
+        MainActivity13 screen4 = screen(MainActivity13.class,
+                scores(MainActivity13.class, "intVariableNameTime", 9).putExtra("intVariableNameCount", 21));
+        click(screen2, "Time");
+        click(screen2, "Time");
+        click(screen3, "Time");
+        click(screen4, "Time");
+        click(screen4, "Hoovers");
+        // The screens' own thread is busy until the bars have counted: their steps run after that.
+        Thread.sleep(3000);
+        awaitLabel(screen2, R.id.txtProgress, "        5\nFLOWERS");
+        awaitLabel(screen3, R.id.txtProgress, "        12\nFLOWERS");
+        awaitLabel(screen4, R.id.txtProgress, " 9");
+        awaitLabel(screen4, R.id.txtProgress2, " 21");
+    }
 }
