@@ -206,10 +206,8 @@ public class GameView0 extends SurfaceView implements Runnable{
     public void update() {
         if (isMoving) {
             if (hooverY > screenHeight / 2) {
-                hooverX = hooverX;
                 hooverY = hooverY + 1.5f * screenHeight / 800;
             } else {
-                hooverX = hooverX;
                 hooverY = hooverY + 1f * screenHeight / 800;
             }
             // The other 53 hoovers move only on the updates where the first one moves.
@@ -224,20 +222,14 @@ public class GameView0 extends SurfaceView implements Runnable{
      * previous wave's first hoover crosses mid-screen.
      */
     public void moveHoovers(){
-        hooverX2 = hooverX2;
         // Integer arithmetic. Steps like 2 * screenHeight / 800 are truncated to whole pixels. For
         // example, screenHeight 1000 gives 2000 / 800 = 2, not 2.5. Steps written with 1f, 1.8f or
         // 2.5 are computed in floating point and keep their fraction.
         hooverY2 = hooverY2 + 2*screenHeight/800;
-        hooverX3 = hooverX3;
         hooverY3 = hooverY3 + 4 * screenHeight / 800;
-            hooverX4 = hooverX4;
             hooverY4 = hooverY4 + 3 * screenHeight / 800;
-            hooverX5 = hooverX5;
             hooverY5 = (float) (hooverY5 + 2.5 * screenHeight / 800);
-            hooverX6 = hooverX6;
             hooverY6 = hooverY6 + 1 * screenHeight / 800;
-            hooverX7 = hooverX7;
             // screenHeight / 2 is integer division. An odd height such as 1001 gives 500.
             if (hooverY < screenHeight / 2) {
                 hooverY7 = hooverY7 + 1f * screenHeight / 800;
@@ -248,343 +240,249 @@ public class GameView0 extends SurfaceView implements Runnable{
             // Once hoover 2 is below the screen, hoover 8 jumps from 2 to 6 steps per 800 px of
             // height. With screenHeight 1600, that is 4 px then 12 px per update.
             if (hooverY2 < screenHeight) {
-                hooverX8 = hooverX8;
                 hooverY8 = hooverY8 + 2 * screenHeight / 800;
             } else {
-                hooverX8 = hooverX8;
                 hooverY8 = hooverY8 + 6 * screenHeight / 800;
             }
             if (hooverY3 < screenHeight) {
-                hooverX9 = hooverX9;
                 hooverY9 = hooverY9 + 4 * screenHeight / 800;
             } else {
-                hooverX9 = hooverX9;
                 hooverY9 = hooverY9 + 7 * screenHeight / 800;
             }
             if (hooverY4 < screenHeight) {
-                hooverX10 = hooverX10;
                 hooverY10 = hooverY10 + 3 * screenHeight / 800;
             } else {
-                hooverX10 = hooverX10;
                 hooverY10 = hooverY10 + 8 * screenHeight / 800;
             }
             if (hooverY5 < screenHeight) {
-                hooverX11 = hooverX11;
                 hooverY11 = (float) (hooverY11 + 2.5 * screenHeight / 800);
             } else {
-                hooverX11 = hooverX11;
                 hooverY11 = hooverY11 + 9 * screenHeight / 800;
             }
             if (hooverY6 < screenHeight) {
-                hooverX12 = hooverX12;
                 hooverY12 = hooverY12 + 1 * screenHeight / 800;
             } else {
-                hooverX12 = hooverX12;
                 hooverY12 = hooverY12 + 10 * screenHeight / 800;
             }
             if (hooverY7 < screenHeight / 2) {
                 hooverY13 = hooverY13 + 1f * screenHeight / 800;
-                hooverX13 = hooverX13;
             } else {
                 hooverY13 = hooverY13 + 1.8f * screenHeight / 800;
-                hooverX13 = hooverX13;
 
             }
             if (hooverY8 < screenHeight) {
-                hooverX14 = hooverX14;
                 hooverY14 = hooverY14 + 2 * screenHeight / 800;
             } else {
-                hooverX14 = hooverX14;
                 hooverY14 = hooverY14 + 6 * screenHeight / 800;
             }
             if (hooverY9 < screenHeight) {
-                hooverX15 = hooverX15;
                 hooverY15 = hooverY15 + 4 * screenHeight / 800;
             } else {
-                hooverX15 = hooverX15;
                 hooverY15 = hooverY15 + 7 * screenHeight / 800;
             }
             if (hooverY10 < screenHeight) {
-                hooverX16 = hooverX16;
                 hooverY16 = hooverY16 + 3 * screenHeight / 800;
             } else {
-                hooverX16 = hooverX16;
                 hooverY16 = hooverY16 + 8 * screenHeight / 800;
             }
             if (hooverY11 < screenHeight) {
-                hooverX17 = hooverX17;
                 hooverY17 = (float) (hooverY17 + 2.5 * screenHeight / 800);
             } else {
-                hooverX17 = hooverX17;
                 hooverY17 = hooverY17 + 9 * screenHeight / 800;
             }
             if (hooverY12 < screenHeight) {
-                hooverX18 = hooverX18;
                 hooverY18 = hooverY18 + 1 * screenHeight / 800;
             } else {
-                hooverX18 = hooverX18;
                 hooverY18 = hooverY18 + 10 * screenHeight / 800;
             }
         if (hooverY13 < screenHeight / 2) {
             hooverY19 = hooverY19 + 1f * screenHeight / 800;
-            hooverX19 = hooverX19;
         } else {
             hooverY19 = hooverY19 + 1.8f * screenHeight / 800;
-            hooverX19 = hooverX19;
 
         }
         if (hooverY14 < screenHeight) {
-            hooverX20 = hooverX20;
             hooverY20 = hooverY20 + 2 * screenHeight / 800;
         } else {
-            hooverX20 = hooverX20;
             hooverY20 = hooverY20 + 6 * screenHeight / 800;
         }
         if (hooverY15 < screenHeight) {
-            hooverX21 = hooverX21;
             hooverY21 = hooverY21 + 4 * screenHeight / 800;
         } else {
-            hooverX21 = hooverX21;
             hooverY21 = hooverY21 + 7 * screenHeight / 800;
         }
         if (hooverY16 < screenHeight) {
-            hooverX22 = hooverX22;
             hooverY22 = hooverY22 + 3 * screenHeight / 800;
         } else {
-            hooverX22 = hooverX22;
             hooverY22 = hooverY22 + 8 * screenHeight / 800;
         }
         if (hooverY17 < screenHeight) {
-            hooverX23 = hooverX23;
             hooverY23 = (float) (hooverY23 + 2.5 * screenHeight / 800);
         } else {
-            hooverX23 = hooverX23;
             hooverY23 = hooverY23 + 9 * screenHeight / 800;
         }
         if (hooverY18 < screenHeight) {
-            hooverX24 = hooverX24;
             hooverY24 = hooverY24 + 1 * screenHeight / 800;
         } else {
-            hooverX24 = hooverX24;
             hooverY24 = hooverY24 + 10 * screenHeight / 800;
         }
         // This wave's leader starts faster (2f) and slows to 1.8f after the previous leader passes
         // mid-screen. That is the reverse of the other waves.
         if (hooverY19 < screenHeight / 2) {
             hooverY25 = hooverY25 + 2f * screenHeight / 800;
-            hooverX25 = hooverX25;
         } else {
             hooverY25 = hooverY25 + 1.8f * screenHeight / 800;
-            hooverX25 = hooverX25;
 
         }
         if (hooverY20 < screenHeight) {
-            hooverX26 = hooverX26;
             hooverY26 = hooverY26 + 2 * screenHeight / 800;
         } else {
-            hooverX26 = hooverX26;
             hooverY26 = hooverY26 + 6 * screenHeight / 800;
         }
         if (hooverY21 < screenHeight) {
-            hooverX27 = hooverX27;
             hooverY27 = hooverY27 + 4 * screenHeight / 800;
         } else {
-            hooverX27 = hooverX27;
             hooverY27 = hooverY27 + 7 * screenHeight / 800;
         }
         if (hooverY22 < screenHeight) {
-            hooverX28 = hooverX28;
             hooverY28 = hooverY28 + 3 * screenHeight / 800;
         } else {
-            hooverX28 = hooverX28;
             hooverY28 = hooverY28 + 8 * screenHeight / 800;
         }
         if (hooverY23 < screenHeight) {
-            hooverX29 = hooverX29;
             hooverY29 = (float) (hooverY29 + 2.5 * screenHeight / 800);
         } else {
-            hooverX29 = hooverX29;
             hooverY29 = hooverY29 + 9 * screenHeight / 800;
         }
         if (hooverY24 < screenHeight) {
-            hooverX30 = hooverX30;
             hooverY30 = hooverY30 + 1 * screenHeight / 800;
         } else {
-            hooverX30 = hooverX30;
             hooverY30 = hooverY30 + 10 * screenHeight / 800;
         }
         if (hooverY25 < screenHeight / 2) {
             hooverY31 = hooverY31 + 1f * screenHeight / 800;
-            hooverX31 = hooverX31;
         } else {
             hooverY31 = hooverY31 + 2.8f * screenHeight / 800;
-            hooverX31 = hooverX31;
 
         }
         if (hooverY26 < screenHeight) {
-            hooverX32 = hooverX32;
             hooverY32 = hooverY32 + 2 * screenHeight / 800;
         } else {
-            hooverX32 = hooverX32;
             hooverY32 = hooverY32 + 7 * screenHeight / 800;
         }
         if (hooverY27 < screenHeight) {
-            hooverX33 = hooverX33;
             hooverY33 = hooverY33 + 4.8f * screenHeight / 800;
         } else {
-            hooverX33 = hooverX33;
             hooverY33 = hooverY33 + 7 * screenHeight / 800;
         }
         if (hooverY28 < screenHeight) {
-            hooverX34 = hooverX34;
             hooverY34 = hooverY34 + 3 * screenHeight / 800;
         } else {
-            hooverX34 = hooverX34;
             hooverY34 = hooverY34 + 8 * screenHeight / 800;
         }
         if (hooverY29 < screenHeight) {
-            hooverX35 = hooverX35;
             hooverY35 = (float) (hooverY35 + 2.5 * screenHeight / 800);
         } else {
-            hooverX35 = hooverX35;
             hooverY35 = hooverY35 + 9 * screenHeight / 800;
         }
         if (hooverY30 < screenHeight) {
-            hooverX36 = hooverX36;
             hooverY36 = hooverY36 + 3 * screenHeight / 800;
         } else {
-            hooverX36 = hooverX36;
             hooverY36 = hooverY36 + 10 * screenHeight / 800;
         }
         if (hooverY31 < screenHeight / 2) {
             hooverY37 = hooverY37 + 1f * screenHeight / 800;
-            hooverX37 = hooverX37;
         } else {
             hooverY37 = hooverY37 + 1.8f * screenHeight / 800;
-            hooverX37 = hooverX37;
 
         }
         if (hooverY32 < screenHeight) {
-            hooverX38 = hooverX38;
             hooverY38 = hooverY38 + 2 * screenHeight / 800;
         } else {
-            hooverX38 = hooverX38;
             hooverY38 = hooverY38 + 6 * screenHeight / 800;
         }
         if (hooverY33 < screenHeight) {
-            hooverX39 = hooverX39;
             hooverY39 = hooverY39 + 4 * screenHeight / 800;
         } else {
-            hooverX39 = hooverX39;
             hooverY39 = hooverY39 + 9 * screenHeight / 800;
         }
         if (hooverY34 < screenHeight) {
-            hooverX40 = hooverX40;
             hooverY40 = hooverY40 + 3 * screenHeight / 800;
         } else {
-            hooverX40 = hooverX40;
             hooverY40 = hooverY40 + 8 * screenHeight / 800;
         }
         if (hooverY35 < screenHeight) {
-            hooverX41 = hooverX41;
             hooverY41 = (float) (hooverY41 + 4.5 * screenHeight / 800);
         } else {
-            hooverX41 = hooverX41;
             hooverY41 = hooverY41 + 9 * screenHeight / 800;
         }
         if (hooverY36 < screenHeight) {
-            hooverX42 = hooverX42;
             hooverY42 = hooverY42 + 1 * screenHeight / 800;
         } else {
-            hooverX42 = hooverX42;
             hooverY42 = hooverY42 + 10 * screenHeight / 800;
         }
         if (hooverY37 < screenHeight / 2) {
             hooverY43 = hooverY43 + 1f * screenHeight / 800;
-            hooverX43 = hooverX43;
         } else {
             hooverY43 = hooverY43 + 5.8f * screenHeight / 800;
-            hooverX43 = hooverX43;
 
         }
         if (hooverY38 < screenHeight) {
-            hooverX44 = hooverX44;
             hooverY44 = hooverY44 + 2 * screenHeight / 800;
         } else {
-            hooverX44 = hooverX44;
             hooverY44 = hooverY44 + 6 * screenHeight / 800;
         }
         if (hooverY39 < screenHeight) {
-            hooverX45 = hooverX45;
             hooverY45 = hooverY45 + 4 * screenHeight / 800;
         } else {
-            hooverX45 = hooverX45;
             hooverY45 = hooverY45 + 7 * screenHeight / 800;
         }
         if (hooverY40 < screenHeight) {
-            hooverX46 = hooverX46;
             hooverY46 = hooverY46 + 3 * screenHeight / 800;
         } else {
-            hooverX46 = hooverX46;
             hooverY46 = hooverY46 + 8 * screenHeight / 800;
         }
         if (hooverY41 < screenHeight) {
-            hooverX47 = hooverX47;
             hooverY47 = (float) (hooverY47 + 2.5 * screenHeight / 800);
         } else {
-            hooverX47 = hooverX47;
             hooverY47 = hooverY47 + 9 * screenHeight / 800;
         }
         if (hooverY42 < screenHeight) {
-            hooverX48 = hooverX48;
             hooverY48 = hooverY48 + 1 * screenHeight / 800;
         } else {
-            hooverX48 = hooverX48;
             hooverY48 = hooverY48 + 10 * screenHeight / 800;
         }
         if (hooverY43 < screenHeight / 2) {
             hooverY49 = hooverY49 + 1f * screenHeight / 800;
-            hooverX49 = hooverX49;
         } else {
             hooverY49 = hooverY49 + 1.8f * screenHeight / 800;
-            hooverX49 = hooverX49;
 
         }
         if (hooverY44 < screenHeight) {
             // The last wave speeds up sharply (16 to 20 steps) once its predecessors are gone.
             // This pushes the final hoovers off the screen quickly.
-            hooverX50 = hooverX50;
             hooverY50 = hooverY50 + 2 * screenHeight / 800;
         } else {
-            hooverX50 = hooverX50;
             hooverY50 = hooverY50 + 16 * screenHeight / 800;
         }
         if (hooverY45 < screenHeight) {
-            hooverX51 = hooverX51;
             hooverY51 = hooverY51 + 4 * screenHeight / 800;
         } else {
-            hooverX51 = hooverX51;
             hooverY51 = hooverY51 + 10 * screenHeight / 800;
         }
         if (hooverY46 < screenHeight) {
-            hooverX52 = hooverX52;
             hooverY52 = hooverY52 + 3 * screenHeight / 800;
         } else {
-            hooverX52 = hooverX52;
             hooverY52 = hooverY52 + 17 * screenHeight / 800;
         }
         if (hooverY47 < screenHeight) {
-            hooverX53 = hooverX53;
             hooverY53 = (float) (hooverY53 + 2.5 * screenHeight / 800);
         } else {
-            hooverX53 = hooverX53;
             hooverY53 = hooverY53 + 19 * screenHeight / 800;
         }
         if (hooverY48 < screenHeight) {
-            hooverX54 = hooverX54;
             hooverY54 = hooverY54 + 1 * screenHeight / 800;
         } else {
-            hooverX54 = hooverX54;
             hooverY54 = hooverY54 + 20 * screenHeight / 800;
         }
         // When the last hoover was tapped and its top passes the bottom edge, the result screen is

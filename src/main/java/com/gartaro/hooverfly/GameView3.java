@@ -463,14 +463,12 @@ public class GameView3 extends SurfaceView implements Runnable{
         //Move the player if required
         if(isMoving){
             if(y>h/2){
-                x = x;
                 // Steps are scaled by h/800, so a fall takes the same number of frames on any
                 // screen height. The float literal keeps the fraction. With h = 1920,
                 // 1.5f*1920/800 = 3.6 px.
                 y += 1.5f*h/800;}
 
             else{
-                x = x;
                 y += 1f*h/800;
             }
             moveHoovers();
@@ -486,25 +484,19 @@ public class GameView3 extends SurfaceView implements Runnable{
      */
     public void moveHoovers(){
 
-        x2=x2;
         // h is an int, so 2*h/800 uses integer division and truncates. With h = 1920 it gives 4,
         // not 4.8. Terms with a double or float literal, such as 2.5*h/800 or 1f*h/800, keep the
         // fraction.
         y2+=2*h/800;
 
-        x3=x3;
         y3+=4*h/800;
 
-        x4=x4;
         y4+=3*h/800;
 
-        x5=x5;
         y5+=2.5*h/800;
 
-        x6=x6;
         y6+=1*h/800;
 
-        x7=x7;
         // The lead sprite of each row (7, 13, 19, ...) follows the lead of the row below. It goes
         // slowly until that sprite passes mid-screen, then faster.
         if(y<h/2){
@@ -516,7 +508,6 @@ public class GameView3 extends SurfaceView implements Runnable{
         // Once sprite 2 has left the screen, sprite 8 first slides right until it reaches
         // mid-width, with no vertical movement, and only then drops at 11 h/800.
         if(y2<h){
-            x8=x8;
             y8+=2*h/800;
         }
         else{
@@ -524,25 +515,20 @@ public class GameView3 extends SurfaceView implements Runnable{
             // 0.25f*w takes about w/12 frames at 3 px each.
             if(x8<w/2){
                 x8+=3;
-                y8=y8;
             }
             else{
-            x8=x8;
             y8+=11*h/800;
             }
         }
 
         if(y3<h){
-            x9=x9;
             y9+=4*h/800;
         }
         else{
-            x9=x9;
             y9+=7*h/800;
         }
 
         if(y4<h){
-            x10=x10;
             y10+=3*h/800;
         }
         else{
@@ -550,43 +536,34 @@ public class GameView3 extends SurfaceView implements Runnable{
             // mid-width, and then it drops.
             if(x10>w/2){
                 x10-=2;
-                y10=y10;
             }
             else{
-                x10=x10;
                 y10+=8*h/800;
             }
         }
 
         if(y5<h){
-            x11=x11;
             y11+=2.5*h/800;
         }
         else{
-            x11=x11;
             y11+=9*h/800;
         }
 
         if(y6<h){
-            x12=x12;
             y12+=1*h/800;
         }
         else{
-            x12=x12;
             y12+=10*h/800;
         }
 
         if(y7<h/2){
-            y13+=1f*h/800;
-            x13=x13;}
+            y13+=1f*h/800;}
 
         else{
             y13+=1.8f*h/800;
-            x13=x13;
         }
 
         if(y8<h){
-            x14=x14;
             y14+=2*h/800;
         }
         else{
@@ -594,382 +571,299 @@ public class GameView3 extends SurfaceView implements Runnable{
             // drops at 12 h/800.
             if(x14<w/2){
                 x14+=2;
-                y14=y14;
             }
             else{
-                x14=x14;
                 y14+=12*h/800;
             }
         }
 
         if(y9<h){
-            x15=x15;
             y15+=4*h/800;
         }
         else{
             // Sprite 15 slides left 1 px per frame to mid-width, and then it drops at 8 h/800.
             if(x15>w/2){
                 x15-=1;
-                y15=y15;
             }
             else{
-                x15=x15;
                 y15+=8*h/800;
             }
         }
 
         if(y10<h){
-            x16=x16;
             y16+=3*h/800;
         }
         else{
-            x16=x16;
             y16+=8*h/800;
         }
 
         if(y11<h){
-            x17=x17;
             y17+=2.5*h/800;
         }
         else{
-            x17=x17;
             y17+=9*h/800;
         }
 
         if(y12<h){
-            x18=x18;
             y18+=1*h/800;
         }
         else{
-            x18=x18;
             y18+=10*h/800;
         }
 
         if(y13<h/2){
-            y19+=1f*h/800;
-            x19=x19;}
+            y19+=1f*h/800;}
 
         else{
             y19+=1.8f*h/800;
-            x19=x19;
         }
 
         if(y14<h){
-            x20=x20;
             y20+=2*h/800;
         }
         else{
-            x20=x20;
             y20+=6*h/800;
         }
 
         if(y15<h){
-            x21=x21;
             y21+=4*h/800;
         }
         else{
-            x21=x21;
             y21+=7*h/800;
         }
 
         if(y16<h){
-            x22=x22;
             y22+=3*h/800;
         }
         else{
-            x22=x22;
             y22+=8*h/800;
         }
 
         if(y17<h){
-            x23=x23;
             y23+=2.5*h/800;
         }
         else{
-            x23=x23;
             y23+=9*h/800;
         }
 
         if(y18<h){
-            x24=x24;
             y24+=1*h/800;
         }
         else{
-            x24=x24;
             y24+=10*h/800;
         }
 
         // Unlike the other row leads, sprite 25 goes faster (2f) while sprite 19 is above
         // mid-screen and slower (1.8f) afterwards.
         if(y19<h/2){
-            y25+=2f*h/800;
-            x25=x25;}
+            y25+=2f*h/800;}
 
         else{
             y25+=1.8f*h/800;
-            x25=x25;
         }
 
         if(y20<h){
-            x26=x26;
             y26+=2*h/800;
         }
         else{
-            x26=x26;
             y26+=6*h/800;
         }
 
         if(y21<h){
-            x27=x27;
             y27+=4*h/800;
         }
         else{
-            x27=x27;
             y27+=7*h/800;
         }
 
         if(y22<h){
-            x28=x28;
             y28+=3*h/800;
         }
         else{
-            x28=x28;
             y28+=8*h/800;
         }
 
         if(y23<h){
-            x29=x29;
             y29+=2.5*h/800;
         }
         else{
-            x29=x29;
             y29+=9*h/800;
         }
 
         if(y24<h){
-            x30=x30;
             y30+=1*h/800;
         }
         else{
-            x30=x30;
             y30+=10*h/800;
         }
 
 
         if(y25<h/2){
-            y31+=1f*h/800;
-            x31=x31;}
+            y31+=1f*h/800;}
 
         else{
             y31+=2.8f*h/800;
-            x31=x31;
         }
 
         if(y26<h){
-            x32=x32;
             y32+=2*h/800;
         }
         else{
-            x32=x32;
             y32+=7*h/800;
         }
 
         if(y27<h){
-            x33=x33;
             y33+=4.8f*h/800;
         }
         else{
-            x33=x33;
             y33+=7*h/800;
         }
 
         if(y28<h){
-            x34=x34;
             y34+=3*h/800;
         }
         else{
-            x34=x34;
             y34+=8*h/800;
         }
 
         if(y29<h){
-            x35=x35;
             y35+=2.5*h/800;
         }
         else{
-            x35=x35;
             y35+=9*h/800;
         }
 
         if(y30<h){
-            x36=x36;
             y36+=3*h/800;
         }
         else{
-            x36=x36;
             y36+=10*h/800;
         }
 
         if(y31<h/2){
-            y37+=1f*h/800;
-            x37=x37;}
+            y37+=1f*h/800;}
 
         else{
             y37+=1.8f*h/800;
-            x37=x37;
         }
 
         if(y32<h){
-            x38=x38;
             y38+=2*h/800;
         }
         else{
-            x38=x38;
             y38+=6*h/800;
         }
 
         if(y33<h){
-            x39=x39;
             y39+=4*h/800;
         }
         else{
-            x39=x39;
             y39+=9*h/800;
         }
 
         if(y34<h){
-            x40=x40;
             y40+=3*h/800;
         }
         else{
-            x40=x40;
             y40+=8*h/800;
         }
 
         if(y35<h){
-            x41=x41;
             y41+=4.5*h/800;
         }
         else{
-            x41=x41;
             y41+=9*h/800;
         }
 
         if(y36<h){
-            x42=x42;
             y42+=1*h/800;
         }
         else{
-            x42=x42;
             y42+=10*h/800;
         }
 
         if(y37<h/2){
-            y43+=1f*h/800;
-            x43=x43;}
+            y43+=1f*h/800;}
 
         else{
             y43+=5.8f*h/800;
-            x43=x43;
         }
 
         if(y38<h){
-            x44=x44;
             y44+=2*h/800;
         }
         else{
-            x44=x44;
             y44+=6*h/800;
         }
 
         if(y39<h){
-            x45=x45;
             y45+=4*h/800;
         }
         else{
-            x45=x45;
             y45+=7*h/800;
         }
 
         if(y40<h){
-            x46=x46;
             y46+=3*h/800;
         }
         else{
-            x46=x46;
             y46+=8*h/800;
         }
 
         if(y41<h){
-            x47=x47;
             y47+=2.5*h/800;
         }
         else{
-            x47=x47;
             y47+=9*h/800;
         }
 
         if(y42<h){
-            x48=x48;
             y48+=1*h/800;
         }
         else{
-            x48=x48;
             y48+=10*h/800;
         }
 
 
         if(y43<h/2){
-            y49+=1f*h/800;
-            x49=x49;}
+            y49+=1f*h/800;}
 
         else{
             y49+=1.8f*h/800;
-            x49=x49;
         }
 
         if(y44<h){
-            x50=x50;
             y50+=2*h/800;
         }
         else{
-            x50=x50;
             y50+=16*h/800;
         }
 
         if(y45<h){
-            x51=x51;
             y51+=4*h/800;
         }
         else{
-            x51=x51;
             y51+=10*h/800;
         }
 
         if(y46<h){
-            x52=x52;
             y52+=3*h/800;
         }
         else{
-            x52=x52;
             y52+=17*h/800;
         }
 
         if(y47<h){
-            x53=x53;
             y53+=2.5*h/800;
         }
         else{
-            x53=x53;
             y53+=19*h/800;
         }
 
         if(y48<h){
-            x54=x54;
             y54+=1*h/800;
         }
         else{
-            x54=x54;
             y54+=20*h/800;
         }
 
