@@ -66,7 +66,7 @@ public class GameView extends SurfaceView implements Runnable{
     Bitmap hooverprime = BitmapFactory.decodeResource(getResources(), R.drawable.hooverprime);
     MediaPlayer fly;
 
-    MediaPlayer brokengmae;
+    MediaPlayer brokengame;
 
     Thread gameThread = null;
 
@@ -140,9 +140,9 @@ public class GameView extends SurfaceView implements Runnable{
                     iact7.putExtra("intVariableName", (int) (timeThisFrame1/1000));
                     getContext().startActivity(iact7);
                     fly.stop();
-                    brokengmae = MediaPlayer.create(getContext(), R.raw.brokengame);
-                    brokengmae.setOnCompletionListener(MediaPlayer::release);
-                    brokengmae.start();
+                    brokengame = MediaPlayer.create(getContext(), R.raw.brokengame);
+                    brokengame.setOnCompletionListener(MediaPlayer::release);
+                    brokengame.start();
                     break;
                 }
                 // circular collision with each hoover: game over
@@ -161,9 +161,9 @@ public class GameView extends SurfaceView implements Runnable{
                     iact7.putExtra("intVariableName", (int) (timeThisFrame1/1000));
                     getContext().startActivity(iact7);
                     fly.stop();
-                    brokengmae = MediaPlayer.create(getContext(), R.raw.brokengame);
-                    brokengmae.setOnCompletionListener(MediaPlayer::release);
-                    brokengmae.start();
+                    brokengame = MediaPlayer.create(getContext(), R.raw.brokengame);
+                    brokengame.setOnCompletionListener(MediaPlayer::release);
+                    brokengame.start();
                     break;
                 }
                 else if ((x - x3) * (x - x3) + (y - y3) * (y - y3) <= larg * larg) {
@@ -181,9 +181,9 @@ public class GameView extends SurfaceView implements Runnable{
                     iact7.putExtra("intVariableName", (int) (timeThisFrame1/1000));
                     getContext().startActivity(iact7);
                     fly.stop();
-                    brokengmae = MediaPlayer.create(getContext(), R.raw.brokengame);
-                    brokengmae.setOnCompletionListener(MediaPlayer::release);
-                    brokengmae.start();
+                    brokengame = MediaPlayer.create(getContext(), R.raw.brokengame);
+                    brokengame.setOnCompletionListener(MediaPlayer::release);
+                    brokengame.start();
                     break;
                 }
                 else if ((x - x4) * (x - x4) + (y - y4) * (y - y4) <= larg * larg) {
@@ -201,9 +201,9 @@ public class GameView extends SurfaceView implements Runnable{
                     iact7.putExtra("intVariableName", (int) (timeThisFrame1/1000));
                     getContext().startActivity(iact7);
                     fly.stop();
-                    brokengmae = MediaPlayer.create(getContext(), R.raw.brokengame);
-                    brokengmae.setOnCompletionListener(MediaPlayer::release);
-                    brokengmae.start();
+                    brokengame = MediaPlayer.create(getContext(), R.raw.brokengame);
+                    brokengame.setOnCompletionListener(MediaPlayer::release);
+                    brokengame.start();
                     break;
                 }
                 else if ((x - x5) * (x - x5) + (y - y5) * (y - y5) <= larg * larg) {
@@ -221,9 +221,9 @@ public class GameView extends SurfaceView implements Runnable{
                     iact7.putExtra("intVariableName", (int) (timeThisFrame1/1000));
                     getContext().startActivity(iact7);
                     fly.stop();
-                    brokengmae = MediaPlayer.create(getContext(), R.raw.brokengame);
-                    brokengmae.setOnCompletionListener(MediaPlayer::release);
-                    brokengmae.start();
+                    brokengame = MediaPlayer.create(getContext(), R.raw.brokengame);
+                    brokengame.setOnCompletionListener(MediaPlayer::release);
+                    brokengame.start();
                     break;
                 }
                 else if ((x - x6) * (x - x6) + (y - y6) * (y - y6) <= larg * larg) {
@@ -241,9 +241,9 @@ public class GameView extends SurfaceView implements Runnable{
                     iact7.putExtra("intVariableName", (int) (timeThisFrame1/1000));
                     getContext().startActivity(iact7);
                     fly.stop();
-                    brokengmae = MediaPlayer.create(getContext(), R.raw.brokengame);
-                    brokengmae.setOnCompletionListener(MediaPlayer::release);
-                    brokengmae.start();
+                    brokengame = MediaPlayer.create(getContext(), R.raw.brokengame);
+                    brokengame.setOnCompletionListener(MediaPlayer::release);
+                    brokengame.start();
                     break;
                 }
                 else continue;

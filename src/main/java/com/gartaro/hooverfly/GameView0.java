@@ -54,7 +54,7 @@ public class GameView0 extends SurfaceView implements Runnable{
     int screenWidth = metrics.widthPixels;
     int screenHeight = metrics.heightPixels;
     int repeatCount = 0;
-    MediaPlayer brokengmae, squeeze, pass, fly;
+    MediaPlayer brokengame, squeeze, pass, fly;
     /**
      * X values are fractions of the screen width. For example, 0.25f on a 1080 px wide screen
      * gives 270 px. A few hoovers use fixed pixel offsets such as 10f instead. The first wave

@@ -31,7 +31,7 @@ public class GameView2 extends SurfaceView implements Runnable{
     Bitmap hoover2,hoover3,hoover4,hoover5,hoover6,hoover7,hoover8;
     Bitmap hoover9,hoover10,hoover11,hoover12,hoover13,hoover14;
 
-    MediaPlayer fly,brokengmae;
+    MediaPlayer fly,brokengame;
 
     int level = 1;
     int hooverHeight = 104;
@@ -175,9 +175,9 @@ public class GameView2 extends SurfaceView implements Runnable{
                     // fly exists only after onTouchEvent has seen at least one ACTION_DOWN, so it
                     // is null if the player never touched.
                     fly.stop();
-                    brokengmae = MediaPlayer.create(getContext(), R.raw.brokengame);
-                    brokengmae.setOnCompletionListener(MediaPlayer::release);
-                    brokengmae.start();
+                    brokengame = MediaPlayer.create(getContext(), R.raw.brokengame);
+                    brokengame.setOnCompletionListener(MediaPlayer::release);
+                    brokengame.start();
                     try {
                         Thread.sleep(500);
                     } catch (InterruptedException e) {
@@ -207,9 +207,9 @@ public class GameView2 extends SurfaceView implements Runnable{
                     iact10.putExtra("intVariableName", (int) (timeThisFrame1 / 1000));
                     getContext().startActivity(iact10);
                     fly.stop();
-                    brokengmae = MediaPlayer.create(getContext(), R.raw.brokengame);
-                    brokengmae.setOnCompletionListener(MediaPlayer::release);
-                    brokengmae.start();
+                    brokengame = MediaPlayer.create(getContext(), R.raw.brokengame);
+                    brokengame.setOnCompletionListener(MediaPlayer::release);
+                    brokengame.start();
                     try {
                         Thread.sleep(500);
                     } catch (InterruptedException e) {
@@ -237,9 +237,9 @@ public class GameView2 extends SurfaceView implements Runnable{
                     iact10.putExtra("intVariableName", (int) (timeThisFrame1 / 1000));
                     getContext().startActivity(iact10);
                     fly.stop();
-                    brokengmae = MediaPlayer.create(getContext(), R.raw.brokengame);
-                    brokengmae.setOnCompletionListener(MediaPlayer::release);
-                    brokengmae.start();
+                    brokengame = MediaPlayer.create(getContext(), R.raw.brokengame);
+                    brokengame.setOnCompletionListener(MediaPlayer::release);
+                    brokengame.start();
                     try {
                         Thread.sleep(500);
                     } catch (InterruptedException e) {
@@ -267,9 +267,9 @@ public class GameView2 extends SurfaceView implements Runnable{
                     iact10.putExtra("intVariableName", (int) (timeThisFrame1 / 1000));
                     getContext().startActivity(iact10);
                     fly.stop();
-                    brokengmae = MediaPlayer.create(getContext(), R.raw.brokengame);
-                    brokengmae.setOnCompletionListener(MediaPlayer::release);
-                    brokengmae.start();
+                    brokengame = MediaPlayer.create(getContext(), R.raw.brokengame);
+                    brokengame.setOnCompletionListener(MediaPlayer::release);
+                    brokengame.start();
                     try {
                         Thread.sleep(500);
                     } catch (InterruptedException e) {
@@ -297,9 +297,9 @@ public class GameView2 extends SurfaceView implements Runnable{
                     iact10.putExtra("intVariableName", (int) (timeThisFrame1 / 1000));
                     getContext().startActivity(iact10);
                     fly.stop();
-                    brokengmae = MediaPlayer.create(getContext(), R.raw.brokengame);
-                    brokengmae.setOnCompletionListener(MediaPlayer::release);
-                    brokengmae.start();
+                    brokengame = MediaPlayer.create(getContext(), R.raw.brokengame);
+                    brokengame.setOnCompletionListener(MediaPlayer::release);
+                    brokengame.start();
                     try {
                         Thread.sleep(500);
                     } catch (InterruptedException e) {
@@ -327,9 +327,9 @@ public class GameView2 extends SurfaceView implements Runnable{
                     iact10.putExtra("intVariableName", (int) (timeThisFrame1 / 1000));
                     getContext().startActivity(iact10);
                     fly.stop();
-                    brokengmae = MediaPlayer.create(getContext(), R.raw.brokengame);
-                    brokengmae.setOnCompletionListener(MediaPlayer::release);
-                    brokengmae.start();
+                    brokengame = MediaPlayer.create(getContext(), R.raw.brokengame);
+                    brokengame.setOnCompletionListener(MediaPlayer::release);
+                    brokengame.start();
                     try {
                         Thread.sleep(500);
                     } catch (InterruptedException e) {

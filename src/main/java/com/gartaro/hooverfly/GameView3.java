@@ -69,7 +69,7 @@ public class GameView3 extends SurfaceView implements Runnable{
     MediaPlayer pass;
     MediaPlayer fly;
     MediaPlayer squeeze;
-    MediaPlayer brokengmae;
+    MediaPlayer brokengame;
     int rep=0;
     float x=10;
     float y=0;
