@@ -19,7 +19,7 @@ import android.view.SurfaceView;
 /**
  * A game screen that drops 54 hoover sprites down the screen. The player taps them, and the round
  * ends when one that was never tapped falls past the bottom edge. Sprite 1 uses the plain fields
- * x, y, dh and param, and sprite n uses xn, yn, dhn and paramn. Every group of fields must keep
+ * x, y, dh and scored, and sprite n uses xn, yn, dhn and scoredn. Every group of fields must keep
  * all 54 entries in step.
  */
 public class GameView3 extends SurfaceView implements Runnable{
@@ -263,63 +263,63 @@ public class GameView3 extends SurfaceView implements Runnable{
     Bitmap hoover13;
     Bitmap hoover14;
     /**
-     * Once-only guard for the score. A sprite adds to count only on its first tap, when its param
+     * Once-only guard for the score. A sprite adds to count only on its first tap, when its scored
      * goes from 0 to 1, so tapping again does not score twice.
      */
-    int param;
-    int param2;
-    int param3;
-    int param4;
-    int param5;
-    int param6;
-    int param7;
-    int param8;
-    int param9;
-    int param10;
-    int param11;
-    int param12;
-    int param13;
-    int param14;
-    int param15;
-    int param16;
-    int param17;
-    int param18;
-    int param19;
-    int param20;
-    int param21;
-    int param22;
-    int param23;
-    int param24;
-    int param25;
-    int param26;
-    int param27;
-    int param28;
-    int param29;
-    int param30;
-    int param31;
-    int param32;
-    int param33;
-    int param34;
-    int param35;
-    int param36;
-    int param37;
-    int param38;
-    int param39;
-    int param40;
-    int param41;
-    int param42;
-    int param43;
-    int param44;
-    int param45;
-    int param46;
-    int param47;
-    int param48;
-    int param49;
-    int param50;
-    int param51;
-    int param52;
-    int param53;
-    int param54;
+    int scored;
+    int scored2;
+    int scored3;
+    int scored4;
+    int scored5;
+    int scored6;
+    int scored7;
+    int scored8;
+    int scored9;
+    int scored10;
+    int scored11;
+    int scored12;
+    int scored13;
+    int scored14;
+    int scored15;
+    int scored16;
+    int scored17;
+    int scored18;
+    int scored19;
+    int scored20;
+    int scored21;
+    int scored22;
+    int scored23;
+    int scored24;
+    int scored25;
+    int scored26;
+    int scored27;
+    int scored28;
+    int scored29;
+    int scored30;
+    int scored31;
+    int scored32;
+    int scored33;
+    int scored34;
+    int scored35;
+    int scored36;
+    int scored37;
+    int scored38;
+    int scored39;
+    int scored40;
+    int scored41;
+    int scored42;
+    int scored43;
+    int scored44;
+    int scored45;
+    int scored46;
+    int scored47;
+    int scored48;
+    int scored49;
+    int scored50;
+    int scored51;
+    int scored52;
+    int scored53;
+    int scored54;
 
     /**
      * Loads sounds and bitmaps and starts the fly sound at once, before the game thread runs.
@@ -1445,433 +1445,433 @@ public class GameView3 extends SurfaceView implements Runnable{
                     // The squeeze sound plays on every hit, even on a sprite tapped before, while
                     // the count changes only once per sprite.
                     squeeze.start();
-                    if(param==0){
+                    if(scored==0){
                         count++;
-                        param++;
+                        scored++;
                     }
                 };
                 if((xtouch>x2&&xtouch<x2+hoover.getWidth()&&ytouch>y2&&ytouch<y2+hoover.getHeight()))
                 {dh2=false;
                     squeeze.start();
-                    if(param2==0){
+                    if(scored2==0){
                         count++;
-                        param2++;
+                        scored2++;
                     }
                 };
                 if((xtouch>x3&&xtouch<x3+hoover.getWidth()&&ytouch>y3&&ytouch<y3+hoover.getHeight()))
                 {dh3=false;
                     squeeze.start();
-                    if(param3==0){
+                    if(scored3==0){
                         count++;
-                        param3++;
+                        scored3++;
                     }
                 };
                 if((xtouch>x4&&xtouch<x4+hoover.getWidth()&&ytouch>y4&&ytouch<y4+hoover.getHeight()))
                 {dh4=false;
                     squeeze.start();
-                    if(param4==0){
+                    if(scored4==0){
                         count++;
-                        param4++;
+                        scored4++;
                     }
                 };
                 if((xtouch>x5&&xtouch<x5+hoover.getWidth()&&ytouch>y5&&ytouch<y5+hoover.getHeight()))
                 {dh5=false;
                     squeeze.start();
-                    if(param5==0){
+                    if(scored5==0){
                         count++;
-                        param5++;
+                        scored5++;
                     }
                 };
                 if((xtouch>x6&&xtouch<x6+hoover.getWidth()&&ytouch>y6&&ytouch<y6+hoover.getHeight()))
                 {dh6=false;
                     squeeze.start();
-                    if(param6==0){
+                    if(scored6==0){
                         count++;
-                        param6++;
+                        scored6++;
                     }
                 };
                 if((xtouch>x7&&xtouch<x7+hoover.getWidth()&&ytouch>y7&&ytouch<y7+hoover.getHeight()))
                 {dh7=false;
                     squeeze.start();
-                    if(param7==0){
+                    if(scored7==0){
                         count++;
-                        param7++;
+                        scored7++;
                     }
                 }
                 if((xtouch>x8&&xtouch<x8+hoover.getWidth()&&ytouch>y8&&ytouch<y8+hoover.getHeight()))
                 {dh8=false;
                     squeeze.start();
-                    if(param8==0){
+                    if(scored8==0){
                         count++;
-                        param8++;
+                        scored8++;
                     }
                 };
                 if((xtouch>x9&&xtouch<x9+hoover.getWidth()&&ytouch>y9&&ytouch<y9+hoover.getHeight()))
                 {dh9=false;
                     squeeze.start();
-                    if(param9==0){
+                    if(scored9==0){
                         count++;
-                        param9++;
+                        scored9++;
                     }
                 }
                 if((xtouch>x10&&xtouch<x10+hoover.getWidth()&&ytouch>y10&&ytouch<y10+hoover.getHeight()))
                 {dh10=false;
                     squeeze.start();
-                    if(param10==0){
+                    if(scored10==0){
                         count++;
-                        param10++;
+                        scored10++;
                     }
                 }
                 if((xtouch>x11&&xtouch<x11+hoover.getWidth()&&ytouch>y11&&ytouch<y11+hoover.getHeight()))
                 {dh11=false;
                     squeeze.start();
-                    if(param11==0){
+                    if(scored11==0){
                         count++;
-                        param11++;
+                        scored11++;
                     }
                 }
                 if((xtouch>x12&&xtouch<x12+hoover.getWidth()&&ytouch>y12&&ytouch<y12+hoover.getHeight()))
                 {dh12=false;
                     squeeze.start();
-                    if(param12==0){
+                    if(scored12==0){
                         count++;
-                        param12++;
+                        scored12++;
                     }
                 }
                 if((xtouch>x13&&xtouch<x13+hoover.getWidth()&&ytouch>y13&&ytouch<y13+hoover.getHeight()))
                 {dh13=false;
                     squeeze.start();
-                    if(param13==0){
+                    if(scored13==0){
                         count++;
-                        param13++;
+                        scored13++;
                     }
                 }
                 if((xtouch>x14&&xtouch<x14+hoover.getWidth()&&ytouch>y14&&ytouch<y14+hoover.getHeight()))
                 {dh14=false;
                     squeeze.start();
-                    if(param14==0){
+                    if(scored14==0){
                         count++;
-                        param14++;
+                        scored14++;
                     }
                 }
                 if((xtouch>x15&&xtouch<x15+hoover.getWidth()&&ytouch>y15&&ytouch<y15+hoover.getHeight()))
                 {dh15=false;
                     squeeze.start();
-                    if(param15==0){
+                    if(scored15==0){
                         count++;
-                        param15++;
+                        scored15++;
                     }
                 }
                 if((xtouch>x16&&xtouch<x16+hoover.getWidth()&&ytouch>y16&&ytouch<y16+hoover.getHeight()))
                 {dh16=false;
                     squeeze.start();
-                    if(param16==0){
+                    if(scored16==0){
                         count++;
-                        param16++;
+                        scored16++;
                     }
                 }
                 if((xtouch>x17&&xtouch<x17+hoover.getWidth()&&ytouch>y17&&ytouch<y17+hoover.getHeight()))
                 {dh17=false;
                     squeeze.start();
-                    if(param17==0){
+                    if(scored17==0){
                         count++;
-                        param17++;
+                        scored17++;
                     }
                 }
                 if((xtouch>x18&&xtouch<x18+hoover.getWidth()&&ytouch>y18&&ytouch<y18+hoover.getHeight()))
                 {dh18=false;
                     squeeze.start();
-                    if(param18==0){
+                    if(scored18==0){
                         count++;
-                        param18++;
+                        scored18++;
                     }
                 }
                 if((xtouch>x19&&xtouch<x19+hoover.getWidth()&&ytouch>y19&&ytouch<y19+hoover.getHeight()))
                 {dh19=false;
                     squeeze.start();
-                    if(param19==0){
+                    if(scored19==0){
                         count++;
-                        param19++;
+                        scored19++;
                     }
                 }
                 if((xtouch>x20&&xtouch<x20+hoover.getWidth()&&ytouch>y20&&ytouch<y20+hoover.getHeight()))
                 {dh20=false;
                     squeeze.start();
-                    if(param20==0){
+                    if(scored20==0){
                         count++;
-                        param20++;
+                        scored20++;
                     }
                 }
                 if((xtouch>x21&&xtouch<x21+hoover.getWidth()&&ytouch>y21&&ytouch<y21+hoover.getHeight()))
                 {dh21=false;
                     squeeze.start();
-                    if(param21==0){
+                    if(scored21==0){
                         count++;
-                        param21++;
+                        scored21++;
                     }
                 }
                 if((xtouch>x22&&xtouch<x22+hoover.getWidth()&&ytouch>y22&&ytouch<y22+hoover.getHeight()))
                 {dh22=false;
                     squeeze.start();
-                    if(param22==0){
+                    if(scored22==0){
                         count++;
-                        param22++;
+                        scored22++;
                     }
                 }
                 if((xtouch>x23&&xtouch<x23+hoover.getWidth()&&ytouch>y23&&ytouch<y23+hoover.getHeight()))
                 {dh23=false;
                     squeeze.start();
-                    if(param23==0){
+                    if(scored23==0){
                         count++;
-                        param23++;
+                        scored23++;
                     }
                 }
                 if((xtouch>x24&&xtouch<x24+hoover.getWidth()&&ytouch>y24&&ytouch<y24+hoover.getHeight()))
                 {dh24=false;
                     squeeze.start();
-                    if(param24==0){
+                    if(scored24==0){
                         count++;
-                        param24++;
+                        scored24++;
                     }
                 }
                 if((xtouch>x25&&xtouch<x25+hoover.getWidth()&&ytouch>y25&&ytouch<y25+hoover.getHeight()))
                 {dh25=false;
                     squeeze.start();
-                    if(param25==0){
+                    if(scored25==0){
                         count++;
-                        param25++;
+                        scored25++;
                     }
                 }
                 if((xtouch>x26&&xtouch<x26+hoover.getWidth()&&ytouch>y26&&ytouch<y26+hoover.getHeight()))
                 {dh26=false;
                     squeeze.start();
-                    if(param26==0){
+                    if(scored26==0){
                         count++;
-                        param26++;
+                        scored26++;
                     }
                 }
                 if((xtouch>x27&&xtouch<x27+hoover.getWidth()&&ytouch>y27&&ytouch<y27+hoover.getHeight()))
                 {dh27=false;
                     squeeze.start();
-                    if(param27==0){
+                    if(scored27==0){
                         count++;
-                        param27++;
+                        scored27++;
                     }
                 }
                 if((xtouch>x28&&xtouch<x28+hoover.getWidth()&&ytouch>y28&&ytouch<y28+hoover.getHeight()))
                 {dh28=false;
                     squeeze.start();
-                    if(param28==0){
+                    if(scored28==0){
                         count++;
-                        param28++;
+                        scored28++;
                     }
                 }
                 if((xtouch>x29&&xtouch<x29+hoover.getWidth()&&ytouch>y29&&ytouch<y29+hoover.getHeight()))
                 {dh29=false;
                     squeeze.start();
-                    if(param29==0){
+                    if(scored29==0){
                         count++;
-                        param29++;
+                        scored29++;
                     }
                 }
                 if((xtouch>x30&&xtouch<x30+hoover.getWidth()&&ytouch>y30&&ytouch<y30+hoover.getHeight()))
                 {dh30=false;
                     squeeze.start();
-                    if(param30==0){
+                    if(scored30==0){
                         count++;
-                        param30++;
+                        scored30++;
                     }
                 }
                 if((xtouch>x31&&xtouch<x31+hoover.getWidth()&&ytouch>y31&&ytouch<y31+hoover.getHeight()))
                 {dh31=false;
                     squeeze.start();
-                    if(param31==0){
+                    if(scored31==0){
                         count++;
-                        param31++;
+                        scored31++;
                     }
                 }
                 if((xtouch>x32&&xtouch<x32+hoover.getWidth()&&ytouch>y32&&ytouch<y32+hoover.getHeight()))
                 {dh32=false;
                     squeeze.start();
-                    if(param32==0){
+                    if(scored32==0){
                         count++;
-                        param32++;
+                        scored32++;
                     }
                 }
                 if((xtouch>x33&&xtouch<x33+hoover.getWidth()&&ytouch>y33&&ytouch<y33+hoover.getHeight()))
                 {dh33=false;
                     squeeze.start();
-                    if(param33==0){
+                    if(scored33==0){
                         count++;
-                        param33++;
+                        scored33++;
                     }
                 }
                 if((xtouch>x34&&xtouch<x34+hoover.getWidth()&&ytouch>y34&&ytouch<y34+hoover.getHeight()))
                 {dh34=false;
                     squeeze.start();
-                    if(param34==0){
+                    if(scored34==0){
                         count++;
-                        param34++;
+                        scored34++;
                     }
                 }
                 if((xtouch>x35&&xtouch<x35+hoover.getWidth()&&ytouch>y35&&ytouch<y35+hoover.getHeight()))
                 {dh35=false;
                     squeeze.start();
-                    if(param35==0){
+                    if(scored35==0){
                         count++;
-                        param35++;
+                        scored35++;
                     }
                 }
                 if((xtouch>x36&&xtouch<x36+hoover.getWidth()&&ytouch>y36&&ytouch<y36+hoover.getHeight()))
                 {dh36=false;
                     squeeze.start();
-                    if(param36==0){
+                    if(scored36==0){
                         count++;
-                        param36++;
+                        scored36++;
                     }
                 }
                 if((xtouch>x37&&xtouch<x37+hoover.getWidth()&&ytouch>y37&&ytouch<y37+hoover.getHeight()))
                 {dh37=false;
                     squeeze.start();
-                    if(param37==0){
+                    if(scored37==0){
                         count++;
-                        param37++;
+                        scored37++;
                     }
                 }
                 if((xtouch>x38&&xtouch<x38+hoover.getWidth()&&ytouch>y38&&ytouch<y38+hoover.getHeight()))
                 {dh38=false;
                     squeeze.start();
-                    if(param38==0){
+                    if(scored38==0){
                         count++;
-                        param38++;
+                        scored38++;
                     }
                 }
                 if((xtouch>x39&&xtouch<x39+hoover.getWidth()&&ytouch>y39&&ytouch<y39+hoover.getHeight()))
                 {dh39=false;
                     squeeze.start();
-                    if(param39==0){
+                    if(scored39==0){
                         count++;
-                        param39++;
+                        scored39++;
                     }
                 }
                 if((xtouch>x40&&xtouch<x40+hoover.getWidth()&&ytouch>y40&&ytouch<y40+hoover.getHeight()))
                 {dh40=false;
                     squeeze.start();
-                    if(param40==0){
+                    if(scored40==0){
                         count++;
-                        param40++;
+                        scored40++;
                     }
                 }
                 if((xtouch>x41&&xtouch<x41+hoover.getWidth()&&ytouch>y41&&ytouch<y41+hoover.getHeight()))
                 {dh41=false;
                     squeeze.start();
-                    if(param41==0){
+                    if(scored41==0){
                         count++;
-                        param41++;
+                        scored41++;
                     }
                 }
                 if((xtouch>x42&&xtouch<x42+hoover.getWidth()&&ytouch>y42&&ytouch<y42+hoover.getHeight()))
                 {dh42=false;
                     squeeze.start();
-                    if(param42==0){
+                    if(scored42==0){
                         count++;
-                        param42++;
+                        scored42++;
                     }
                 }
                 if((xtouch>x43&&xtouch<x43+hoover.getWidth()&&ytouch>y43&&ytouch<y43+hoover.getHeight()))
                 {dh43=false;
                     squeeze.start();
-                    if(param43==0){
+                    if(scored43==0){
                         count++;
-                        param43++;
+                        scored43++;
                     }
                 }
                 if((xtouch>x44&&xtouch<x44+hoover.getWidth()&&ytouch>y44&&ytouch<y44+hoover.getHeight()))
                 {dh44=false;
                     squeeze.start();
-                    if(param44==0){
+                    if(scored44==0){
                         count++;
-                        param44++;
+                        scored44++;
                     }
                 }
                 if((xtouch>x45&&xtouch<x45+hoover.getWidth()&&ytouch>y45&&ytouch<y45+hoover.getHeight()))
                 {dh45=false;
                     squeeze.start();
-                    if(param45==0){
+                    if(scored45==0){
                         count++;
-                        param45++;
+                        scored45++;
                     }
                 }
                 if((xtouch>x46&&xtouch<x46+hoover.getWidth()&&ytouch>y46&&ytouch<y46+hoover.getHeight()))
                 {dh46=false;
                     squeeze.start();
-                    if(param46==0){
+                    if(scored46==0){
                         count++;
-                        param46++;
+                        scored46++;
                     }
                 }
                 if((xtouch>x47&&xtouch<x47+hoover.getWidth()&&ytouch>y47&&ytouch<y47+hoover.getHeight()))
                 {dh47=false;
                     squeeze.start();
-                    if(param47==0){
+                    if(scored47==0){
                         count++;
-                        param47++;
+                        scored47++;
                     }
                 }
                 if((xtouch>x48&&xtouch<x48+hoover.getWidth()&&ytouch>y48&&ytouch<y48+hoover.getHeight()))
                 {dh48=false;
                     squeeze.start();
-                    if(param48==0){
+                    if(scored48==0){
                         count++;
-                        param48++;
+                        scored48++;
                     }
                 }
                 if((xtouch>x49&&xtouch<x49+hoover.getWidth()&&ytouch>y49&&ytouch<y49+hoover.getHeight()))
                 {dh49=false;
                     squeeze.start();
-                    if(param49==0){
+                    if(scored49==0){
                         count++;
-                        param49++;
+                        scored49++;
                     }
                 }
                 if((xtouch>x50&&xtouch<x50+hoover.getWidth()&&ytouch>y50&&ytouch<y50+hoover.getHeight()))
                 {dh50=false;
                     squeeze.start();
-                    if(param50==0){
+                    if(scored50==0){
                         count++;
-                        param50++;
+                        scored50++;
                     }
                 }
                 if((xtouch>x51&&xtouch<x51+hoover.getWidth()&&ytouch>y51&&ytouch<y51+hoover.getHeight()))
                 {dh51=false;
                     squeeze.start();
-                    if(param51==0){
+                    if(scored51==0){
                         count++;
-                        param51++;
+                        scored51++;
                     }
                 }
                 if((xtouch>x52&&xtouch<x52+hoover.getWidth()&&ytouch>y52&&ytouch<y52+hoover.getHeight()))
                 {dh52=false;
                     squeeze.start();
-                    if(param52==0){
+                    if(scored52==0){
                         count++;
-                        param52++;
+                        scored52++;
                     }
                 }
                 if((xtouch>x53&&xtouch<x53+hoover.getWidth()&&ytouch>y53&&ytouch<y53+hoover.getHeight()))
                 {dh53=false;
                     squeeze.start();
-                    if(param53==0){
+                    if(scored53==0){
                         count++;
-                        param53++;
+                        scored53++;
                     }
                 }
                 if((xtouch>x54&&xtouch<x54+hoover.getWidth()&&ytouch>y54&&ytouch<y54+hoover.getHeight()))
                 {dh54=false;
                     squeeze.start();
-                    if(param54==0){
+                    if(scored54==0){
                         count++;
-                        param54++;
+                        scored54++;
                     }
                 }
                 break;
