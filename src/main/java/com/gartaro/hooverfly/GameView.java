@@ -17,9 +17,9 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 public class GameView extends SurfaceView implements Runnable{
-    int p = 1;
-    int l = 104;
-    int larg = 76;
+    int level = 1;
+    int hooverHeight = 104;
+    int hooverWidth = 76;
     /**
      * w and h are read once when the view is built. All start positions and per-frame steps scale
      * from them.
@@ -37,12 +37,13 @@ public class GameView extends SurfaceView implements Runnable{
     float x = w * 10 / 480;
     float y = h * 150 / 800;
     /**
-     * Two hoover rows are separated by l + eps. With h=900, y1 is 180, eps is 80 and y3 is 364.
+     * Two hoover rows are separated by hooverHeight + gap. With h=900, y1 is 180, gap is 80 and y3
+     * is 364.
      */
-    float eps = 8F / 90 * h;
+    float gap = 8F / 90 * h;
     float y1 = 1F / 5 * h;
     float y2 = y1;
-    float y3 = y1 + l + eps;
+    float y3 = y1 + hooverHeight + gap;
     float y4 = y3;
     float y5 = y3;
     float y6 = y3;
@@ -51,10 +52,10 @@ public class GameView extends SurfaceView implements Runnable{
     float x3 = x1;
     float x4 = x2;
     /**
-     * The fifth hoover starts one sprite width, larg, plus a sixth of the screen behind the
+     * The fifth hoover starts one sprite width, hooverWidth, plus a sixth of the screen behind the
      * second. With w=960, x2 is 920 and x5 is 1156.
      */
-    float x5 = x2 + larg + 1F / 6 * w;
+    float x5 = x2 + hooverWidth + 1F / 6 * w;
     float x6 = x5;
     SurfaceHolder ourHolder = getHolder();
     Paint paint = new Paint();
@@ -104,15 +105,15 @@ public class GameView extends SurfaceView implements Runnable{
                 else continue;
                 // last hoover has left the screen: next level, reset positions
                 if (x6 <= 0) {
-                    p = p + 1;
+                    level = level + 1;
                     x = w * 10 / 480;
                     y = h * 150 / 800;
-                    eps = 8F / 90 * h;
+                    gap = 8F / 90 * h;
                     y1 = 1F / 5 * h;
                     // From level 2 on, the second hoover starts higher than the first, by
                     // h*80/800. With h=800, y1 is 160 and y2 is 80.
                     y2 = y1 - h * 80 / 800;
-                    y3 = y1 + l + eps;
+                    y3 = y1 + hooverHeight + gap;
                     y4 = y3;
                     y5 = y3;
                     y6 = y3;
@@ -120,7 +121,7 @@ public class GameView extends SurfaceView implements Runnable{
                     x2 = x1 + 5F / 8 * w;
                     x3 = x1;
                     x4 = x2;
-                    x5 = x2 + larg + 1F / 6 * w;
+                    x5 = x2 + hooverWidth + 1F / 6 * w;
                     x6 = x5;
                 }
                 // player left the screen vertically: game over
@@ -146,7 +147,7 @@ public class GameView extends SurfaceView implements Runnable{
                     break;
                 }
                 // circular collision with each hoover: game over
-                else if ((x - x2) * (x - x2) + (y - y2) * (y - y2) <= larg * larg) {
+                else if ((x - x2) * (x - x2) + (y - y2) * (y - y2) <= hooverWidth * hooverWidth) {
                     canvas = ourHolder.lockCanvas();
                     canvas.drawColor(Color.argb(255, 26, 246, 255));
                     paint.setColor(Color.argb(255, 49, 10, 0));
@@ -166,7 +167,7 @@ public class GameView extends SurfaceView implements Runnable{
                     brokengame.start();
                     break;
                 }
-                else if ((x - x3) * (x - x3) + (y - y3) * (y - y3) <= larg * larg) {
+                else if ((x - x3) * (x - x3) + (y - y3) * (y - y3) <= hooverWidth * hooverWidth) {
                     canvas = ourHolder.lockCanvas();
                     canvas.drawColor(Color.argb(255, 26, 246, 255));
                     paint.setColor(Color.argb(255, 49, 10, 0));
@@ -186,7 +187,7 @@ public class GameView extends SurfaceView implements Runnable{
                     brokengame.start();
                     break;
                 }
-                else if ((x - x4) * (x - x4) + (y - y4) * (y - y4) <= larg * larg) {
+                else if ((x - x4) * (x - x4) + (y - y4) * (y - y4) <= hooverWidth * hooverWidth) {
                     canvas = ourHolder.lockCanvas();
                     canvas.drawColor(Color.argb(255, 26, 246, 255));
                     paint.setColor(Color.argb(255, 49, 10, 0));
@@ -206,7 +207,7 @@ public class GameView extends SurfaceView implements Runnable{
                     brokengame.start();
                     break;
                 }
-                else if ((x - x5) * (x - x5) + (y - y5) * (y - y5) <= larg * larg) {
+                else if ((x - x5) * (x - x5) + (y - y5) * (y - y5) <= hooverWidth * hooverWidth) {
                     canvas = ourHolder.lockCanvas();
                     canvas.drawColor(Color.argb(255, 26, 246, 255));
                     paint.setColor(Color.argb(255, 49, 10, 0));
@@ -226,7 +227,7 @@ public class GameView extends SurfaceView implements Runnable{
                     brokengame.start();
                     break;
                 }
-                else if ((x - x6) * (x - x6) + (y - y6) * (y - y6) <= larg * larg) {
+                else if ((x - x6) * (x - x6) + (y - y6) * (y - y6) <= hooverWidth * hooverWidth) {
                     canvas = ourHolder.lockCanvas();
                     canvas.drawColor(Color.argb(255, 26, 246, 255));
                     paint.setColor(Color.argb(255, 49, 10, 0));
@@ -265,7 +266,7 @@ public class GameView extends SurfaceView implements Runnable{
      * are false and nothing moves.
      */
     public void update(){
-        if (p == 1) {
+        if (level == 1) {
             if(isMoving) {
                 // Falling uses twice the rise step. With h=2700 that is 16 px down or 8 px up per
                 // frame. Levels 6 and 7 use the same step both ways.
@@ -277,7 +278,7 @@ public class GameView extends SurfaceView implements Runnable{
                 moveHoovers();
             }
         }
-        else if (p == 2) {
+        else if (level == 2) {
             if(isMoving) {
                 y = y + 16F / 2700 * h;
                 moveHoovers();
@@ -287,7 +288,7 @@ public class GameView extends SurfaceView implements Runnable{
                 moveHoovers();
             }
         }
-        else if (p == 3) {
+        else if (level == 3) {
             if(isMoving) {
                 y = y + 16F / 2700 * h;
                 moveHoovers();
@@ -297,7 +298,7 @@ public class GameView extends SurfaceView implements Runnable{
                 moveHoovers();
             }
         }
-        else if (p == 4) {
+        else if (level == 4) {
             if(isMoving) {
                 y = y + 16F / 2700 * h;
                 moveHoovers();
@@ -307,7 +308,7 @@ public class GameView extends SurfaceView implements Runnable{
                 moveHoovers();
             }
         }
-        else if (p == 5) {
+        else if (level == 5) {
             if(isMoving) {
                 y = y + 16F / 2700 * h;
                 moveHoovers();
@@ -317,7 +318,7 @@ public class GameView extends SurfaceView implements Runnable{
                 moveHoovers();
             }
         }
-        else if (p == 6) {
+        else if (level == 6) {
             if(isMoving) {
                 y = y + 2F / 270 * h;
                 moveHoovers();
@@ -327,7 +328,7 @@ public class GameView extends SurfaceView implements Runnable{
                 moveHoovers();
             }
         }
-        else if (p == 7) {
+        else if (level == 7) {
             if(isMoving) {
                 y = y + 24F / 2700 * h;
                 moveHoovers();
@@ -337,7 +338,7 @@ public class GameView extends SurfaceView implements Runnable{
                 moveHoovers();
             }
         }
-        else if (p == 8) {
+        else if (level == 8) {
             playing = false;
             Intent iact7 = new Intent(this.getContext(), MainActivity7.class);
             iact7.putExtra("intVariableName", (int) (timeThisFrame1/1000));
@@ -350,7 +351,7 @@ public class GameView extends SurfaceView implements Runnable{
      * With h=1920 it is 2.
      */
     public void moveHoovers() {
-        if(p == 1) {
+        if(level == 1) {
             x2 -= 6F / 960 * w;
             y2 -= h * 1 / 800;
             x3 -= 8F / 960 * w;
@@ -359,7 +360,7 @@ public class GameView extends SurfaceView implements Runnable{
             x5 -= 6F / 960 * w;
             x6 -= 4F / 960 * w;
         }
-        else if (p == 2) {
+        else if (level == 2) {
             x2 -= 14F / 960 * w;
             y2 -= h * 2 / 800;
             x3 -= 8F / 960 * w;
@@ -369,7 +370,7 @@ public class GameView extends SurfaceView implements Runnable{
             x5 -= 16F / 960 * w;
             x6 -= 4F / 960 * w;
         }
-        else if (p == 3) {
+        else if (level == 3) {
             x2 -= 14F / 960 * w;
             x3 -= 16F / 960 * w;
             x4 -= 12F / 960 * w;
@@ -378,7 +379,7 @@ public class GameView extends SurfaceView implements Runnable{
             y4 -= h * 1 / 800;
             y5 += h * 1 / 800;
         }
-        else if (p == 4) {
+        else if (level == 4) {
             x2 -= 14F / 960 * w;
             x3 -= 8F / 960 * w;
             x4 -= 16F / 960 * w;
@@ -388,7 +389,7 @@ public class GameView extends SurfaceView implements Runnable{
             y4 += h * 2 / 800;
             y5 -= h * 2 / 800;
         }
-        else if (p == 5) {
+        else if (level == 5) {
             x2 -= 24F / 960 * w;
             x3 -= 18F / 960 * w;
             x4 -= 18F / 960 * w;
@@ -398,7 +399,7 @@ public class GameView extends SurfaceView implements Runnable{
             y4 += h * 2 / 800;
             y5 -= h * 2 / 800;
         }
-        else if (p == 6) {
+        else if (level == 6) {
             x2 -= 28F / 960 * w;
             x3 -= 24F / 960 * w;
             x4 -= 26F / 960 * w;
@@ -408,7 +409,7 @@ public class GameView extends SurfaceView implements Runnable{
             y4 -= h * 1 / 800;
             y5 -= h * 1 / 800;
         }
-        else if (p == 7) {
+        else if (level == 7) {
             x2 -= 34F / 960 * w;
             x3 -= 28F / 960 * w;
             x4 -= 30F / 960 * w;

@@ -56,9 +56,9 @@ public class GameView3 extends SurfaceView implements Runnable{
      */
     boolean isMoving=false;
     boolean isMovingup=false;
-    int p=1;
-    int l =104;
-    int larg=76;
+    int level=1;
+    int hooverHeight =104;
+    int hooverWidth=76;
     /**
      * Field initialisers run in order, so h and w are read here before the y and x fields below
      * use them.

@@ -46,10 +46,10 @@ public class FlyGameTest extends AppTestCase {
         game.ourHolder = new CanvasHolder();
         game.x6 = 0;
         controller.start().resume();
-        idleUntil(() -> game.p == 2);
+        idleUntil(() -> game.level == 2);
         game.playing = false;
         stop(game.gameThread);
-        assertEquals(2, game.p);
+        assertEquals(2, game.level);
         assertTrue(game.x6 > 0);
         assertEquals(game.x5, game.x6, 0);
         // From level 2 on, the second hoover starts higher than the first.
@@ -62,7 +62,7 @@ public class FlyGameTest extends AppTestCase {
         GameView game = host.gameView;
         game.ourHolder = new CanvasHolder();
         touch(game, MotionEvent.ACTION_DOWN, 10, 10);
-        game.x2 = game.x + game.larg;
+        game.x2 = game.x + game.hooverWidth;
         game.y2 = game.y;
         // The loop runs here; the interrupt skips its pause after the round.
         Thread.currentThread().interrupt();
@@ -77,7 +77,7 @@ public class FlyGameTest extends AppTestCase {
         ActivityController<MainActivity5> host = Robolectric.buildActivity(MainActivity5.class).create();
         GameView game = host.get().gameView;
         game.ourHolder = new CanvasHolder();
-        game.p = 8;
+        game.level = 8;
         Intent scores = playUntilNextScreen(host, game);
         stop(game.gameThread);
         assertFalse(game.playing);
