@@ -36,8 +36,8 @@ setContentView(R.layout.activity_main10);
         beep=MediaPlayer.create(this, R.raw.beep);
         beep.setOnCompletionListener(MediaPlayer::release);
         beep.start();
-        txtProgress = (TextView) findViewById(R.id.txtProgress);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        txtProgress = findViewById(R.id.txtProgress);
+        progressBar = findViewById(R.id.progressBar);
 
 // A local copy is taken for the background thread and its posted runnables.
 final int finalTime = time;

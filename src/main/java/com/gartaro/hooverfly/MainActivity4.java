@@ -67,8 +67,8 @@ public class MainActivity4 extends AppCompatActivity {
         beep.setOnCompletionListener(MediaPlayer::release);
         beep.start();
 
-        txtProgress = (TextView) findViewById(R.id.txtProgress);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        txtProgress = findViewById(R.id.txtProgress);
+        progressBar = findViewById(R.id.progressBar);
 
         new Thread(new Runnable() {
             NumberFormat nf1 = new DecimalFormat("###");
@@ -120,8 +120,8 @@ public class MainActivity4 extends AppCompatActivity {
         beep.setOnCompletionListener(MediaPlayer::release);
         beep.start();
 
-        txtProgress2 = (TextView) findViewById(R.id.txtProgress2);
-        progressBar2 = (ProgressBar) findViewById(R.id.progressBar2);
+        txtProgress2 = findViewById(R.id.txtProgress2);
+        progressBar2 = findViewById(R.id.progressBar2);
 
         new Thread(new Runnable() {
             NumberFormat nf2 = new DecimalFormat("###");

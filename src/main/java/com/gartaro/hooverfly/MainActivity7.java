@@ -43,8 +43,8 @@ public class MainActivity7 extends AppCompatActivity {
         beep.setOnCompletionListener(MediaPlayer::release);
         beep.start();
 
-        txtProgress = (TextView) findViewById(R.id.txtProgress);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        txtProgress = findViewById(R.id.txtProgress);
+        progressBar = findViewById(R.id.progressBar);
         // Worker thread counts to 100 with 20 ms pauses and posts each step to the UI thread,
         // since views may only be changed there.
         new Thread(new Runnable() {
@@ -103,8 +103,8 @@ public class MainActivity7 extends AppCompatActivity {
         beep = MediaPlayer.create(this, R.raw.beep);
         beep.setOnCompletionListener(MediaPlayer::release);
         beep.start();
-        txtProgress = (TextView) findViewById(R.id.txtProgress);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        txtProgress = findViewById(R.id.txtProgress);
+        progressBar = findViewById(R.id.progressBar);
         progressBar.setProgress(100);
         txtProgress.setText("        " + best + "\nFLOWERS");
     }
